@@ -1,0 +1,88 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.activity.AboutUsActivity;
+
+import sheng.liu.network.R;
+
+public class AboutUsBinding extends AboutUsBindingBase {
+    /**
+     * Maps layout view ids to slots. Slot 0 holds the root, so ids start at 1.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_about_app_back, 1);
+        sViewsWithIds.put(R.id.tv_about_app_version, 2);
+    }
+
+    /**
+     * -1 sets every flag bit until the constructor replaces it with 0x2.
+     */
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public AboutUsBinding(b.k.d_2 bindingComponent, View root) {
+        // 3 is the array size: slots 1 and 2 plus root slot 0.
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    private AboutUsBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b.k.i.a_2.dataBinding, this);
+        // Flags are read and written only under this lock.
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        k();
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        // Reports pending work while any flag bit is set. a() clears it to 0.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean h(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean m(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted. A value of another type throws ClassCastException, and
+        // any other id returns false.
+        if (1 == variableId) {
+            // the value is only type-checked, nothing is stored
+            AboutUsActivity activity = (AboutUsActivity) variable;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

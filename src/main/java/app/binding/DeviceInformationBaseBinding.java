@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the back button, tab strip and pager. Subclasses pass them in that parameter order.
+ */
+public abstract class DeviceInformationBaseBinding extends ViewDataBinding {
+
+    public final ImageView backButton;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
+
+    public DeviceInformationBaseBinding(Object obj, View view, int i, ImageView backImgView, TabLayout tabLayout, ViewPager vPager) {
+        super(obj, view, i);
+        this.backButton = backImgView;
+        this.tabLayout = tabLayout;
+        this.viewPager = vPager;
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.bean.PingBean;
+
+/**
+ * Base binding that holds the PingBean which item layouts render.
+ */
+public abstract class PingBindingBase extends ViewDataBinding {
+    public PingBean pingBean;
+
+    public PingBindingBase(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

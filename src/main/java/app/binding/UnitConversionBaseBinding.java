@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class UnitConversionBaseBinding extends ViewDataBinding {
+
+    public final ImageView backButton;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Both views come from the subclass's bindings array, in this order: back view, then list.
+     */
+    public UnitConversionBaseBinding(Object obj, View view, int i, ImageView backBtn, RecyclerView recyclerV) {
+        super(obj, view, i);
+        this.backButton = backBtn;
+        this.recyclerView = recyclerV;
+    }
+}

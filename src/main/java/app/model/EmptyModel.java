@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * 空实体.
+ */
+public final class EmptyModel {
+}

@@ -1,0 +1,141 @@
+package app.security;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.text.format.Formatter;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BaseFragment;
+import app.binding.ProgressListBinding;
+import app.receiver.BatteryReceiver;
+import app.receiver.BatteryStatusCallback;
+
+import flc.ast.activity.BatteryActivity;
+import flc.ast.activity.CreateQRCodeActivity;
+import flc.ast.activity.DateCalculationActivity;
+import flc.ast.activity.DeviceInformationActivity;
+import flc.ast.activity.HandBarrageActivity;
+import flc.ast.activity.MarkDayActivity;
+import flc.ast.activity.NetTestActivity;
+import flc.ast.activity.PingTestActivity;
+import flc.ast.activity.UnitConversionActivity;
+import flc.ast.adapter.HomeAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sheng.liu.network.R;
+
+/**
+ * Home screen. It shows device model, Android version, total RAM and battery progress, and its
+ * buttons and horizontal tiles open the tool activities.
+ */
+public class HomeFragment extends BaseFragment<ProgressListBinding> implements View.OnClickListener, HomeAdapter.ViewClickListener {
+    public final List<Integer> drawableIds = new ArrayList();
+
+    @Override // app.base.BaseFragment
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override // app.base.BaseFragment
+    public void initListener() {
+        ((ProgressListBinding) this.binding).subtitleView.setText(Build.MODEL);
+        ((ProgressListBinding) this.binding).titleView.setText(new StringBuilder("Android").append(Build.VERSION.RELEASE).toString());
+        // Total RAM comes from ActivityManager and Formatter adds the unit.
+        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(memoryInfo);
+        ((ProgressListBinding) this.binding).memoryView.setText(Formatter.formatFileSize(context, memoryInfo.totalMem));
+        ((ProgressListBinding) this.binding).progressView.setProgColor(R.color.battery_pb_color);
+        ((ProgressListBinding) this.binding).progressView.setProgWidth(10);
+        ((ProgressListBinding) this.binding).progressView.setBackColor(R.color.main_bg_color);
+        ((ProgressListBinding) this.binding).progressView.setBackWidth(10);
+        // The receiver is the shared SingletonHolder instance, so setting statusCallback replaces
+        // any callback set earlier. BATTERY_CHANGED is sticky, so the current battery state
+        // arrives right after registration.
+        Context receiverContext = context;
+        BatteryStatusCallback callback = new BatteryStatusCallback() {
+        };
+        IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        BatteryReceiver batteryReceiver = BatteryReceiver.SingletonHolder.INSTANCE;
+        batteryReceiver.statusCallback = callback;
+        receiverContext.registerReceiver(batteryReceiver, intentFilter);
+    }
+
+    @Override // app.base.BaseFragment
+    public void initView() {
+        ((ProgressListBinding) this.binding).listLayout.setOnClickListener(this);
+        ((ProgressListBinding) this.binding).confirmButton.setOnClickListener(this);
+        ((ProgressListBinding) this.binding).backButton.setOnClickListener(this);
+        ((ProgressListBinding) this.binding).listContainer.setOnClickListener(this);
+        // The order of these drawables matters. onStickerClick maps positions 0 to 4 to activities
+        // in this same order, so adding or reordering entries here must be matched there.
+        this.drawableIds.add(Integer.valueOf(R.drawable.aazxnbnmzx));
+        this.drawableIds.add(Integer.valueOf(R.drawable.aambxb));
+        this.drawableIds.add(Integer.valueOf(R.drawable.aaiyuy));
+        this.drawableIds.add(Integer.valueOf(R.drawable.aaiyeiqtutwq));
+        this.drawableIds.add(Integer.valueOf(R.drawable.aawiywiytt));
+        ((ProgressListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        HomeAdapter homeAdapter = new HomeAdapter(getActivity(), this.drawableIds);
+        ((ProgressListBinding) this.binding).recyclerView.setAdapter(homeAdapter);
+        homeAdapter.setViewClickListener(this);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Intent intent;
+        // Ids not listed here return without starting anything.
+        switch (view.getId()) {
+            case R.id.ll_home_device_information:
+                intent = new Intent(context, DeviceInformationActivity.class);
+                break;
+            case R.id.iv_home_network_test:
+                intent = new Intent(context, NetTestActivity.class);
+                break;
+            case R.id.rl_home_battery:
+                intent = new Intent(context, BatteryActivity.class);
+                break;
+            case R.id.iv_home_ping_test:
+                intent = new Intent(context, PingTestActivity.class);
+                break;
+            default:
+                return;
+        }
+        startActivity(intent);
+    }
+
+    @Override // flc.ast.adapter.HomeAdapter.ViewClickListener
+    public void onStickerClick(int i, List<Integer> list) {
+        Intent intent;
+        // Positions 0 to 4 match the drawable order in initView, and any other position is
+        // ignored.
+        if (i == 0) {
+            intent = new Intent(context, HandBarrageActivity.class);
+        } else if (i == 1) {
+            intent = new Intent(context, DateCalculationActivity.class);
+        } else if (i == 2) {
+            intent = new Intent(context, CreateQRCodeActivity.class);
+        } else if (i == 3) {
+            intent = new Intent(context, UnitConversionActivity.class);
+        } else if (i != 4) {
+            return;
+        } else {
+            intent = new Intent(context, MarkDayActivity.class);
+        }
+        startActivity(intent);
+    }
+
+    /**
+     * Static accessor that lets code outside the fragment reach its binding.
+     */
+    public static ViewDataBinding getBinding(HomeFragment homeFragment) {
+        return homeFragment.binding;
+    }
+}

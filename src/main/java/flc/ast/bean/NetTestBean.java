@@ -1,0 +1,66 @@
+package flc.ast.bean;
+
+/**
+ * Every value is kept as display text. Only startTest and the speeds are expected to change after
+ * construction, and each setter just replaces the stored string.
+ */
+public class NetTestBean extends b.k.a_2 {
+
+    public String downloadSpeed;
+    public String downloadSpeed2;
+    public String uploadSpeed;
+    public String delay;
+    public String startTest;
+
+    public String getStartTest() {
+        return startTest;
+    }
+
+    public void setStartTest(String startTest) {
+        this.startTest = startTest;
+    }
+
+    /**
+     * Delay comes first here even though it is declared last. Callers must pass delay, download,
+     * second download, upload, then start text.
+     */
+    public NetTestBean(String delay, String downloadSpeed, String downloadSpeed2, String uploadSpeed, String startTest) {
+        this.downloadSpeed = downloadSpeed;
+        this.downloadSpeed2 = downloadSpeed2;
+        this.uploadSpeed = uploadSpeed;
+        this.delay = delay;
+        this.startTest = startTest;
+    }
+
+    public String getDownloadSpeed2() {
+        return downloadSpeed2;
+    }
+
+    public void setDownloadSpeed2(String downloadSpeed2) {
+        this.downloadSpeed2 = downloadSpeed2;
+    }
+
+    public String getDownloadSpeed() {
+        return downloadSpeed;
+    }
+
+    public void setDownloadSpeed(String downloadSpeed) {
+        this.downloadSpeed = downloadSpeed;
+    }
+
+    public String getUploadSpeed() {
+        return uploadSpeed;
+    }
+
+    public void setUploadSpeed(String uploadSpeed) {
+        this.uploadSpeed = uploadSpeed;
+    }
+
+    public String getDelay() {
+        return delay;
+    }
+
+    public void setDelay(String delay) {
+        this.delay = delay;
+    }
+}
