@@ -1,9 +1,9 @@
 package app.adapter;
 
-import a.a.a.a.a.b.f_2;
-
 import androidx.databinding.ViewDataBinding;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 /**
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
  * @param <Data> 数据类型
  * @param <DB>   DataBinding类型
  */
-public class DataBindingAdapter<Data, DB extends ViewDataBinding> extends a.a.a.a.a.a_2<Data, BaseDataBindingHolder<DB>> implements f_2 {
+public class DataBindingAdapter<Data, DB extends ViewDataBinding> extends BaseQuickAdapter<Data, BaseDataBindingHolder<DB>> implements LoadMoreModule {
 
     /**
      * Variable id under which each item is handed to the row binding in convert.
@@ -25,15 +25,15 @@ public class DataBindingAdapter<Data, DB extends ViewDataBinding> extends a.a.a.
     }
 
     /**
-     * Holders without a binding are skipped. Otherwise the item is set under mVariable and b()
+     * Holders without a binding are skipped. Otherwise the item is set under mVariable and executePendingBindings()
      * runs on every bind.
      */
     @Override
     public void convert(BaseDataBindingHolder<DB> holder, Data item) {
         DB dataBinding = holder.getDataBinding();
         if (dataBinding != null) {
-            dataBinding.m(mVariable, item);
-            dataBinding.b();
+            dataBinding.setVariable(mVariable, item);
+            dataBinding.executePendingBindings();
         }
     }
 

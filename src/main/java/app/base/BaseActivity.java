@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import app.util.ActivityStack;
 import app.view.BaseDialog;
 
-import b.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * baseActivity一次基类.
  */
-public abstract class BaseActivity<DB extends ViewDataBinding> extends k {
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity {
 
     //获取context
     public Context context;
@@ -51,9 +53,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends k {
 
         //清空Binding中的view，防止内存泄露
         if (binding != null) {
-            for (ViewDataBinding.h listener : binding.d) {
+            for (ViewDataBinding.WeakListener listener : binding.mLocalFieldObservers) {
                 if (listener != null) {
-                    listener.a();
+                    listener.unregister();
                 }
             }
         }
@@ -70,9 +72,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends k {
     public DB initBinding(int layoutResID) {
         // setContentView must run first so that the content container passed below already holds
         // the inflated layout.
-        b.k.d_2 bindingComponent = b.k.e_2.b;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         setContentView(layoutResID);
-        return b.k.e_2.b(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResID);
+        return DataBindingUtil.bindToAddedViews(bindingComponent, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutResID);
     }
 
     public abstract int getLayoutId();

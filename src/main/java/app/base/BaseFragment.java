@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -20,25 +21,24 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public DB binding;
 
     @Override
-    public void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Stored for subclasses to use in initView and initListener.
         this.context = context;
     }
 
     @Override
-    public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //初始化绑定
-        binding = b.k.e_2.d(inflater, getLayoutId(), container, false);
-        return binding.e;
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        this.D = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        // initView and initListener read binding, so Q must already have set it when this runs.
-        m();
+        // initView and initListener read binding, so onCreateView must already have set it when this runs.
         //初始化控件
         initView();
         //初始化监听
@@ -46,16 +46,16 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     }
 
     @Override
-    public void R() {
-        this.D = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         //清空Binding中的view，防止内存泄露
         if (binding != null) {
-            // binding stays null if Q never ran, and then nothing is released. Null slots are
+            // binding stays null if onCreateView never ran, and then nothing is released. Null slots are
             // skipped.
-            for (ViewDataBinding.h listener : binding.d) {
+            for (ViewDataBinding.WeakListener listener : binding.mLocalFieldObservers) {
                 if (listener != null) {
-                    listener.a();
+                    listener.unregister();
                 }
             }
         }

@@ -20,9 +20,9 @@ public abstract class BaseVmActivity<VM extends BaseViewModel, DB extends ViewDa
         viewModel = getViewModel();
         if (viewModel != null) {
             //关闭loading弹窗回调
-            viewModel.dismissDialogEvent.e(this, new DialogDismissObserver(this));
+            viewModel.dismissDialogEvent.observe(this, new DialogDismissObserver(this));
             //消息回调
-            viewModel.messageEvent.e(this, new MessageObserver(this));
+            viewModel.messageEvent.observe(this, new MessageObserver(this));
         }
         return binding;
     }

@@ -4,12 +4,12 @@ import android.app.Dialog;
 
 import app.model.EmptyModel;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 /**
  * 关闭loading弹窗.
  */
-public class DialogDismissObserver implements q<EmptyModel> {
+public class DialogDismissObserver implements Observer<EmptyModel> {
 
     public final BaseVmActivity owner;
 
@@ -22,7 +22,7 @@ public class DialogDismissObserver implements q<EmptyModel> {
      * a hidden one stays referenced.
      */
     @Override
-    public void c(EmptyModel emptyModel) {
+    public void onChanged(EmptyModel emptyModel) {
         Dialog loadingDialog = owner.loadingDialog;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();

@@ -1,11 +1,11 @@
 package app.base;
 
-import b.o.q;
+import androidx.lifecycle.Observer;
 
 /**
  * 消息回调.
  */
-public class MessageObserver implements q<Object> {
+public class MessageObserver implements Observer<Object> {
 
     public final BaseVmActivity owner;
 
@@ -17,7 +17,7 @@ public class MessageObserver implements q<Object> {
      * Forwards every value unchanged, null included, to the owner's onMessage.
      */
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         owner.onMessage(o);
     }
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,32 +34,32 @@ public class AboutUsBinding extends AboutUsBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public AboutUsBinding(b.k.d_2 bindingComponent, View root) {
+    public AboutUsBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the array size: slots 1 and 2 plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private AboutUsBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AboutUsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Flags are read and written only under this lock.
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any flag bit is set. a() clears it to 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -68,12 +70,12 @@ public class AboutUsBinding extends AboutUsBindingBase {
     }
 
     @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean m(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. A value of another type throws ClassCastException, and
         // any other id returns false.

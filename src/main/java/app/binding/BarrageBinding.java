@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,11 +27,11 @@ public class BarrageBinding extends BarrageBindingBase {
   }
   public long mDirtyFlags = -1L;
 
-  public BarrageBinding(b.k.d_2 bindingComponent, View root) {
+  public BarrageBinding(DataBindingComponent bindingComponent, View root) {
       // 3 is the array size: slots 1 and 2 plus root slot 0.
-      this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
-  private BarrageBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private BarrageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Root slot 0 is passed as rlContentLayout, so this binding keeps no separate root field.
       super(bindingComponent, root, 0
           , (ImageView) bindings[1]
@@ -38,23 +40,23 @@ public class BarrageBinding extends BarrageBindingBase {
       );
       // The root is rlContentLayout, so its tag is the one cleared here.
       this.rlContentLayout.setTag(null);
-      root.setTag(b.k.i.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Flags are read and written only under this lock.
       synchronized(this) {
               mDirtyFlags = 0x2L;
       }
-      k();
+      requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -64,12 +66,12 @@ public class BarrageBinding extends BarrageBindingBase {
   }
 
   @Override
-  public boolean h(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean m(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       // Only variable id 2 is accepted. A value of another type throws ClassCastException, and any
       // other id returns false.

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,11 +35,11 @@ public class BatteryBinding extends BatteryBindingBase {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public BatteryBinding(b.k.d_2 bindingComponent, View root) {
+  public BatteryBinding(DataBindingComponent bindingComponent, View root) {
       // 5 is the array size: slots 1 to 4 plus root slot 0.
-      this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 5, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sViewsWithIds));
   }
-  private BatteryBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private BatteryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Here slot order matches parameter order: back icon, list, quantity label, used-time label.
       super(bindingComponent, root, 0
           , (ImageView) bindings[1]
@@ -47,23 +49,23 @@ public class BatteryBinding extends BatteryBindingBase {
       );
       this.rootLayout = (LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      root.setTag(b.k.i.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Flags are read and written only under this lock.
       synchronized(this) {
               mDirtyFlags = 0x2L;
       }
-      k();
+      requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -73,12 +75,12 @@ public class BatteryBinding extends BatteryBindingBase {
   }
 
   @Override
-  public boolean h(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean m(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       // Only variable id 3 is accepted. A value of another type throws ClassCastException, and any
       // other id returns false.

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -35,12 +37,12 @@ public class CpuInfoBinding extends CpuInfoBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public CpuInfoBinding(b.k.d_2 bindingComponent, View rootView) {
+    public CpuInfoBinding(DataBindingComponent bindingComponent, View rootView) {
         // 13 is one more than the highest slot.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 13, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 13, viewIdMap));
     }
 
-    private CpuInfoBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private CpuInfoBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // All arguments are TextViews, so the compiler cannot catch a swap. Order: cache 4,
         // frequency 3, l11 5, l1d 6, l2 7, l3 8, logical cores 11, name 1, number 2, physical
         // cores 10, max 12, type 9.
@@ -61,36 +63,36 @@ public class CpuInfoBinding extends CpuInfoBaseBinding {
         // This root is a ScrollView, so the cast fails if the layout root changes type.
         this.rootScrollView = (ScrollView) bindings[0];
         this.rootScrollView.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // Null passes the cast and returns true.
         if (4 == variableId) {

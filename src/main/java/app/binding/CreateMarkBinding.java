@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -36,12 +38,12 @@ public class CreateMarkBinding extends NetRecordBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public CreateMarkBinding(b.k.d_2 bindingComponent, View rootView) {
+    public CreateMarkBinding(DataBindingComponent bindingComponent, View rootView) {
         // 7 is one more than the highest slot in the map, matching slots 0 to 6 read below.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 7, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 7, viewIdMap));
     }
 
-    private CreateMarkBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private CreateMarkBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. A layout view of another
         // type throws ClassCastException here.
         super(bindingComponent, rootView, 0,
@@ -54,36 +56,36 @@ public class CreateMarkBinding extends NetRecordBindingBase {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // A null obj passes the cast and still returns true.
         if (5 == variableId) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -41,12 +43,12 @@ public class CreateQrCodeBinding extends BusinessCardBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CreateQrCodeBinding(b.k.d_2 bindingComponent, View rootView) {
+    public CreateQrCodeBinding(DataBindingComponent bindingComponent, View rootView) {
         // 14 is one more than the highest slot, covering 0 to 13.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 14, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 14, viewIdMap));
     }
 
-    private CreateQrCodeBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private CreateQrCodeBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Slot order differs from argument order. Address at slot 10 goes first, name at slot 6
         // fourth, and text content at slot 4 eighth. Every argument is cast, so a layout view of
         // another type throws ClassCastException.
@@ -67,36 +69,36 @@ public class CreateQrCodeBinding extends BusinessCardBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // Null passes the cast and returns true.
         if (6 == variableId) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -36,12 +38,12 @@ public class DateCalculationBinding extends DateCalculationBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DateCalculationBinding(b.k.d_2 bindingComponent, View rootView) {
+    public DateCalculationBinding(DataBindingComponent bindingComponent, View rootView) {
         // 9 is one more than the highest slot.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 9, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 9, viewIdMap));
     }
 
-    private DateCalculationBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private DateCalculationBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Arguments follow the base constructor: input at slot 5, back 1, end time 4, future 7,
         // interval 6, old 8, result 2, start time 3. Reordering them changes which field gets
         // which view.
@@ -57,36 +59,36 @@ public class DateCalculationBinding extends DateCalculationBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // Null passes the cast and returns true.
         if (7 == variableId) {

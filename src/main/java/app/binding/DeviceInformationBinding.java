@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,12 +34,12 @@ public class DeviceInformationBinding extends DeviceInformationBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DeviceInformationBinding(b.k.d_2 bindingComponent, View rootView) {
+    public DeviceInformationBinding(DataBindingComponent bindingComponent, View rootView) {
         // 4 is one more than the highest slot.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 4, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 4, viewIdMap));
     }
 
-    private DeviceInformationBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private DeviceInformationBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // If the view at slot 2 is not a TabLayout, or the view at slot 3 is not a ViewPager, the
         // cast throws ClassCastException.
         super(bindingComponent, rootView, 0,
@@ -47,36 +49,36 @@ public class DeviceInformationBinding extends DeviceInformationBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // Null passes the cast and returns true.
         if (8 == variableId) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,12 +35,12 @@ public class EssentialInformationBinding extends EssentialInfoBinding {
      */
     public long dirtyFlags = -1L;
 
-    public EssentialInformationBinding(b.k.d_2 bindingComponent, View rootView) {
+    public EssentialInformationBinding(DataBindingComponent bindingComponent, View rootView) {
         // 8 is one more than the highest slot.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 8, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 8, viewIdMap));
     }
 
-    private EssentialInformationBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private EssentialInformationBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // All arguments are TextViews, so the compiler cannot check the order. Order: aspect ratio
         // 6, phone model 1, phone name 2, pixel density 5, resolution 3, screen size 4, system
         // version 7.
@@ -53,36 +55,36 @@ public class EssentialInformationBinding extends EssentialInfoBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // Null passes the cast and returns true.
         if (9 == variableId) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -44,12 +46,12 @@ public class HandBarrageBinding extends HandBarrageBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public HandBarrageBinding(b.k.d_2 bindingComponent, View rootView) {
+    public HandBarrageBinding(DataBindingComponent bindingComponent, View rootView) {
         // 18 is one more than the highest slot.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 18, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 18, viewIdMap));
     }
 
-    private HandBarrageBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private HandBarrageBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Order follows the base constructor: input 4; images 15, 1, 3, 17; seek bars 14, 16; text
         // mode start 7, stop 6, preview 2, size 5; speeds 9, 8, 10; text sizes 13, 12, 11. Slot 2
         // must be a RoundTextView, or the cast throws.
@@ -74,36 +76,36 @@ public class HandBarrageBinding extends HandBarrageBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // Null passes the cast and returns true.
         if (10 == variableId) {

@@ -58,7 +58,7 @@ public class HomeFragmentBinding extends ProgressListBinding {
 
   public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
     // bindings[10] is read below, so the array must hold 11 slots (0 to 10).
-    this(bindingComponent, root, g(bindingComponent, root, 11, sHomeViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sHomeViewIds));
   }
 
   private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

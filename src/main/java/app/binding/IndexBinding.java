@@ -38,7 +38,7 @@ public class IndexBinding extends IndexBaseBinding {
 
   public IndexBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus the four ids mapped above.
-    this(bindingComponent, root, g(bindingComponent, root, 5, sIndexViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIndexViewIds));
   }
 
   private IndexBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

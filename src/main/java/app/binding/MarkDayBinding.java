@@ -43,7 +43,7 @@ public class MarkDayBinding extends MarkDayBaseBinding {
 
   public MarkDayBinding(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root plus six views, and the largest index read is 6.
-    this(bindingComponent, root, g(bindingComponent, root, 7, sMarkDayViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sMarkDayViewIds));
   }
 
   private MarkDayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -37,7 +37,7 @@ public class MineBinding extends MineBaseBinding {
 
   public MineBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus four text views.
-    this(bindingComponent, root, g(bindingComponent, root, 5, sMineViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sMineViewIds));
   }
 
   private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

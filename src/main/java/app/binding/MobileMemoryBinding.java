@@ -37,7 +37,7 @@ public class MobileMemoryBinding extends MobileMemoryBaseBinding {
 
   public MobileMemoryBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus four text views.
-    this(bindingComponent, root, g(bindingComponent, root, 5, sMobileMemoryViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sMobileMemoryViewIds));
   }
 
   private MobileMemoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

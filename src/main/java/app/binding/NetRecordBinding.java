@@ -37,7 +37,7 @@ public class NetRecordBinding extends NetRecordBaseBinding {
 
   public NetRecordBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root plus back, delete and the list.
-    this(bindingComponent, root, g(bindingComponent, root, 4, sNetRecordViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sNetRecordViewIds));
   }
 
   private NetRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

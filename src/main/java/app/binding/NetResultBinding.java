@@ -34,7 +34,7 @@ public class NetResultBinding extends NetResultBaseBinding {
     super(bindingComponent, root, 0);
     // There is no id map: all six slots are tagged views, with the root in slot 0 and the five
     // texts in 1 to 5.
-    final Object[] bindings = g(bindingComponent, root, 6, null);
+    final Object[] bindings = mapBindings(bindingComponent, root, 6, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.typeText = (TextView) bindings[1];

@@ -45,7 +45,7 @@ public class NetTestBinding extends NetTestBaseBinding {
 
   public NetTestBinding(DataBindingComponent bindingComponent, View root) {
     // Ten slots: the root, the five bound texts (1 to 5) and the four mapped ids (6 to 9).
-    this(bindingComponent, root, g(bindingComponent, root, 10, sNetTestViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sNetTestViewIds));
   }
 
   private NetTestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

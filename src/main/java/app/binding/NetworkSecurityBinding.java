@@ -60,7 +60,7 @@ public class NetworkSecurityBinding extends NetworkCheckBinding {
 
   public NetworkSecurityBinding(DataBindingComponent bindingComponent, View root) {
     // Fourteen slots: the root plus the thirteen ids above.
-    this(bindingComponent, root, g(bindingComponent, root, 14, sNetworkSecurityViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sNetworkSecurityViewIds));
   }
 
   private NetworkSecurityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.DataBindingComponent;
+import base.ui.widget.helper.Bindings;
+
+import androidx.databinding.DataBindingComponent;
 
 import flc.ast.bean.PingBean;
 
@@ -19,7 +21,7 @@ public class PingItemBinding extends PingBindingBase {
 
     public PingItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Four slots: the root layout and the three text views, in slots 0 to 3.
-        this(dataBindingComponent, view, ViewDataBinding.g(dataBindingComponent, view, 4, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -38,7 +40,7 @@ public class PingItemBinding extends PingBindingBase {
         TextView valueView = (TextView) bindings[3];
         this.valueText = valueView;
         valueView.setTag((Object) null);
-        view.setTag(b.k.i.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial bind; together with bit 1 it falls inside the mask of 3 that
             // executeBindings checks.
@@ -106,9 +108,9 @@ public class PingItemBinding extends PingBindingBase {
         }
         // Views are written only when one of those flags was set.
         if ((flags & 3) != 0) {
-            b.b.k.n.i.U0(this.indexText, shownIndex);
-            b.b.k.n.i.U0(this.addressText, shownAddress);
-            b.b.k.n.i.U0(this.valueText, shownValue);
+            Bindings.setText(this.indexText, shownIndex);
+            Bindings.setText(this.addressText, shownAddress);
+            Bindings.setText(this.valueText, shownValue);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import flc.ast.activity.PingTestActivity;
 
@@ -33,7 +33,7 @@ public class PingTestBinding extends SearchBaseBinding {
 
     public PingTestBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root layout plus the four ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.g(dataBindingComponent, view, 5, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -44,7 +44,7 @@ public class PingTestBinding extends SearchBaseBinding {
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view later.
-        view.setTag(b.k.i.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Marks the binding dirty so hasPendingBindings reports work until the first
             // executeBindings.

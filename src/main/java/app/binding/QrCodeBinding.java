@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,11 +48,11 @@ public class QrCodeBinding extends QrCodeBindingBase {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public QrCodeBinding(b.k.d_2 bindingComponent, View root) {
+  public QrCodeBinding(DataBindingComponent bindingComponent, View root) {
       // 14 is the array size: slots 1 to 13 from sViewsWithIds plus root slot 0.
-      this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 14, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sViewsWithIds));
   }
-  private QrCodeBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private QrCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots are cast in the base constructor's parameter order, not slot order, e.g. ivQRCode is
       // slot 4 but goes first.
       super(bindingComponent, root, 0
@@ -70,23 +72,23 @@ public class QrCodeBinding extends QrCodeBindingBase {
       );
       this.rootLayout = (RelativeLayout) bindings[0];
       this.rootLayout.setTag(null);
-      root.setTag(b.k.i.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Flags are read and written only under this lock.
       synchronized(this) {
               mDirtyFlags = 0x2L;
       }
-      k();
+      requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
       // Reports pending work while any flag bit is set. a() clears it to 0.
       synchronized(this) {
           if (mDirtyFlags != 0) {
@@ -97,12 +99,12 @@ public class QrCodeBinding extends QrCodeBindingBase {
   }
 
   @Override
-  public boolean h(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean m(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       // Only variable id 21 is accepted. A value of another type throws ClassCastException, and
       // any other id returns false.

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -35,11 +37,11 @@ public class QrCodeTextBinding extends QrCodeTextBindingBase {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public QrCodeTextBinding(b.k.d_2 bindingComponent, View root) {
+  public QrCodeTextBinding(DataBindingComponent bindingComponent, View root) {
       // 6 is the array size: slots 1 to 5 plus root slot 0.
-      this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
-  private QrCodeTextBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private QrCodeTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots are cast in the base constructor's order, e.g. the EditText is slot 2 but goes
       // first.
       super(bindingComponent, root, 0
@@ -51,23 +53,23 @@ public class QrCodeTextBinding extends QrCodeTextBindingBase {
       );
       this.rootLayout = (LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      root.setTag(b.k.i.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Flags are read and written only under this lock.
       synchronized(this) {
               mDirtyFlags = 0x2L;
       }
-      k();
+      requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
       // Reports pending work while any flag bit is set. a() clears it to 0.
       synchronized(this) {
           if (mDirtyFlags != 0) {
@@ -78,12 +80,12 @@ public class QrCodeTextBinding extends QrCodeTextBindingBase {
   }
 
   @Override
-  public boolean h(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean m(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       // Only variable id 22 is accepted. A value of another type throws ClassCastException, and
       // any other id returns false.

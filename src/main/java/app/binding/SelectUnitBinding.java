@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +34,11 @@ public class SelectUnitBinding extends SelectUnitBindingBase {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public SelectUnitBinding(b.k.d_2 bindingComponent, View root) {
+  public SelectUnitBinding(DataBindingComponent bindingComponent, View root) {
       // 4 is the array size: slots 1 to 3 plus root slot 0.
-      this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
-  private SelectUnitBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+  private SelectUnitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The list is slot 3 but is passed before the title label in slot 2, matching the base
       // parameter order.
       super(bindingComponent, root, 0
@@ -46,23 +48,23 @@ public class SelectUnitBinding extends SelectUnitBindingBase {
       );
       this.rootLayout = (LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      root.setTag(b.k.i.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Flags are read and written only under this lock.
       synchronized(this) {
               mDirtyFlags = 0x2L;
       }
-      k();
+      requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -72,12 +74,12 @@ public class SelectUnitBinding extends SelectUnitBindingBase {
   }
 
   @Override
-  public boolean h(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean m(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       // Only variable id 23 is accepted. A value of another type throws ClassCastException, and
       // any other id returns false.

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,12 +39,12 @@ public class UnitBinding extends UnitBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public UnitBinding(b.k.d_2 bindingComponent, View rootView) {
+    public UnitBinding(DataBindingComponent bindingComponent, View rootView) {
         // 9 is one more than the highest slot, so slots 0 to 8 are read below.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 9, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 9, viewIdMap));
     }
 
-    private UnitBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private UnitBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Order follows the base constructor, not the ids. tv_unit_one_result at slot 5 becomes
         // titleView, tv_unit_one_start at 4 becomes subtitleView, and tv_unit_title at 2 becomes
         // valueView.
@@ -58,36 +60,36 @@ public class UnitBinding extends UnitBaseBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // Null passes the cast and returns true.
         if (24 == variableId) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,12 +31,12 @@ public class UnitConversionBinding extends UnitConversionBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public UnitConversionBinding(b.k.d_2 bindingComponent, View rootView) {
+    public UnitConversionBinding(DataBindingComponent bindingComponent, View rootView) {
         // 3 is one more than the highest slot, so the array below is read at 0, 1 and 2.
-        this(bindingComponent, rootView, ViewDataBinding.g(bindingComponent, rootView, 3, viewIdMap));
+        this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, viewIdMap));
     }
 
-    private UnitConversionBinding(b.k.d_2 bindingComponent, View rootView, Object[] bindings) {
+    private UnitConversionBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0,
                 (ImageView) bindings[1],
                 (RecyclerView) bindings[2]
@@ -43,36 +45,36 @@ public class UnitConversionBinding extends UnitConversionBaseBinding {
         // ClassCastException here.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(b.k.i.a_2.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        this.k();
+        requestRebind();
     }
 
     // 执行绑定：没有绑定表达式，只清除脏标记
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public boolean h(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     // 仅处理此布局的变量 ID，类型不符时抛出异常
     @Override
-    public boolean m(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         boolean result;
         // Null passes the cast and returns true.
         if (25 == variableId) {

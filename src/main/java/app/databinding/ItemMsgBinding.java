@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ViewIds;
 
-import b.k.d_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemMsgBinding extends BaseItemBinding {
 
@@ -18,35 +18,35 @@ public class ItemMsgBinding extends BaseItemBinding {
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ItemMsgBinding(d_2 bindingComponent, View root) {
+    public ItemMsgBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots are bound. Index 0 is the root layout and index 1 is the view mapped in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private ItemMsgBinding(d_2 bindingComponent, View root, Object[] values) {
+    private ItemMsgBinding(DataBindingComponent bindingComponent, View root, Object[] values) {
         super(bindingComponent, root, 0, (TextView) values[1]);
 
         rootLayout = (LinearLayout) values[0];
         rootLayout.setTag(null);
 
-        root.setTag(b.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (ItemMsgBinding.this) {
             // Starts dirty so that d() reports pending work until a() clears it.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -56,12 +56,12 @@ public class ItemMsgBinding extends BaseItemBinding {
      * Accepts every variable id and value without storing them, and always returns true.
      */
     @Override
-    public boolean m(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean h(int index, Object key, int fieldId) {
+    public boolean onFieldChange(int index, Object key, int fieldId) {
         return false;
     }
 

@@ -1,23 +1,23 @@
 package app.viewmodel;
 
-import b.o.p;
-import b.o.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.model.EmptyModel;
 
 /**
  * 业务ViewModel基类.
  */
-public abstract class BaseViewModel extends x {
+public abstract class BaseViewModel extends ViewModel {
 
     public SingleLiveEvent<EmptyModel> dismissDialogEvent = new SingleLiveEvent<>();
-    public p<Object> messageEvent = new p<>();
+    public MutableLiveData<Object> messageEvent = new MutableLiveData<>();
 
     /**
      * Both events are null afterwards and must not be observed again.
      */
     @Override
-    public void a() {
+    public void onCleared() {
         dismissDialogEvent = null;
         messageEvent = null;
     }

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import b.o.p;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Adds nothing to p, so it behaves exactly like p.
+ * Adds nothing to MutableLiveData, so it behaves exactly like MutableLiveData.
  */
-public final class SingleLiveEvent<T> extends p<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 }

@@ -73,26 +73,26 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
         String getData = intent.getStringExtra("getData");
         boolean isTop = intent.getBooleanExtra("getIsTop", false);
         int getTime = intent.getIntExtra("getTime", 0);
-        mDataBinding.closeImage.setOnClickListener(this);
-        mDataBinding.clearImage.setOnClickListener(this);
-        mDataBinding.cancelText.setOnClickListener(this);
-        mDataBinding.copyImage.setOnClickListener(this);
-        mDataBinding.confirmText.setOnClickListener(this);
+        binding.closeImage.setOnClickListener(this);
+        binding.clearImage.setOnClickListener(this);
+        binding.cancelText.setOnClickListener(this);
+        binding.copyImage.setOnClickListener(this);
+        binding.confirmText.setOnClickListener(this);
 
         // Non-empty content means edit mode: fields are prefilled from the extras and confirm is
         // shown. Otherwise the date defaults to today, formatted yyyy-MM-dd.
         if (!TextUtils.isEmpty(content)) {
-            mDataBinding.confirmText.setVisibility(View.VISIBLE);
-            mDataBinding.contentEdit.setText(content);
-            mDataBinding.cancelText.setText(getData);
-            mDataBinding.copyImage.setSelected(isTop);
+            binding.confirmText.setVisibility(View.VISIBLE);
+            binding.contentEdit.setText(content);
+            binding.cancelText.setText(getData);
+            binding.copyImage.setSelected(isTop);
             top = isTop;
             date = getData;
             time = getTime;
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-            mDataBinding.cancelText.setText(date);
+            binding.cancelText.setText(date);
         }
     }
 
@@ -158,16 +158,16 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                 break;
             case R.id.iv_create_mark_top:
                 if (top) {
-                    mDataBinding.copyImage.setSelected(false);
+                    binding.copyImage.setSelected(false);
                     top = false;
                 } else {
-                    mDataBinding.copyImage.setSelected(true);
+                    binding.copyImage.setSelected(true);
                     top = true;
                 }
                 break;
             case R.id.iv_create_mark_confirm:
                 // A blank name blocks saving in both create and edit mode.
-                if (TextUtils.isEmpty(mDataBinding.contentEdit.getText().toString())) {
+                if (TextUtils.isEmpty(binding.contentEdit.getText().toString())) {
                     Toast.makeText(context, "请先输入名称", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -184,23 +184,23 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                                 if (!content.equals(markDay.getContent())) {
                                     continue;
                                 }
-                                markDay.setContent(mDataBinding.contentEdit.getText().toString());
-                                markDay.setData(mDataBinding.cancelText.getText().toString());
+                                markDay.setContent(binding.contentEdit.getText().toString());
+                                markDay.setData(binding.cancelText.getText().toString());
                                 markDay.setTop(true);
                             } else {
                                 if (!content.equals(markDay.getContent())) {
                                     continue;
                                 }
-                                markDay.setContent(mDataBinding.contentEdit.getText().toString());
-                                markDay.setData(mDataBinding.cancelText.getText().toString());
+                                markDay.setContent(binding.contentEdit.getText().toString());
+                                markDay.setData(binding.cancelText.getText().toString());
                                 markDay.setTop(false);
                             }
                         } else {
                             if (!content.equals(markDay.getContent())) {
                                 continue;
                             }
-                            markDay.setContent(mDataBinding.contentEdit.getText().toString());
-                            markDay.setData(mDataBinding.cancelText.getText().toString());
+                            markDay.setContent(binding.contentEdit.getText().toString());
+                            markDay.setData(binding.cancelText.getText().toString());
                             markDay.setTop(top);
                         }
                         // Only the matching entry reaches here, because the others hit continue.
@@ -210,8 +210,8 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                     RecordStore.saveMarkDays("markDayBean", markDays);
                 } else {
                     MarkDayBean markDayBean = new MarkDayBean();
-                    markDayBean.setContent(mDataBinding.contentEdit.getText().toString());
-                    markDayBean.setData(mDataBinding.cancelText.getText().toString());
+                    markDayBean.setContent(binding.contentEdit.getText().toString());
+                    markDayBean.setData(binding.cancelText.getText().toString());
                     // A new pinned entry first unpins all existing ones, so there is a single
                     // pinned entry.
                     if (top) {

@@ -33,10 +33,10 @@ public class CreateQRCodeActivity extends BaseActivity<BusinessCardBaseBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.backButton.setOnClickListener(this);
-        mDataBinding.textTab.setOnClickListener(this);
-        mDataBinding.businessCardTab.setOnClickListener(this);
-        mDataBinding.confirmButton.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.textTab.setOnClickListener(this);
+        binding.businessCardTab.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
     }
 
     @Override
@@ -48,21 +48,21 @@ public class CreateQRCodeActivity extends BaseActivity<BusinessCardBaseBinding> 
             // The two tab handlers swap the same colors and backgrounds in mirror image.
             // contentType must match whichever input is left visible.
             case R.id.tv_create_qr_code_text:
-                mDataBinding.textTab.setTextColor(getResources().getColor(R.color.color_white));
-                mDataBinding.textTab.setBackground(getResources().getDrawable(R.drawable.date_calculation_result_bg));
-                mDataBinding.businessCardTab.setTextColor(getResources().getColor(R.color.net_test_color));
-                mDataBinding.businessCardTab.setBackground(getResources().getDrawable(R.drawable.business_card_bg));
-                mDataBinding.contentInput.setVisibility(View.VISIBLE);
-                mDataBinding.businessCardLayout.setVisibility(View.GONE);
+                binding.textTab.setTextColor(getResources().getColor(R.color.color_white));
+                binding.textTab.setBackground(getResources().getDrawable(R.drawable.date_calculation_result_bg));
+                binding.businessCardTab.setTextColor(getResources().getColor(R.color.net_test_color));
+                binding.businessCardTab.setBackground(getResources().getDrawable(R.drawable.business_card_bg));
+                binding.contentInput.setVisibility(View.VISIBLE);
+                binding.businessCardLayout.setVisibility(View.GONE);
                 contentType = 1;
                 break;
             case R.id.tv_create_qr_code_business_card:
-                mDataBinding.textTab.setTextColor(getResources().getColor(R.color.net_test_color));
-                mDataBinding.textTab.setBackground(getResources().getDrawable(R.drawable.business_card_bg));
-                mDataBinding.businessCardTab.setTextColor(getResources().getColor(R.color.color_white));
-                mDataBinding.businessCardTab.setBackground(getResources().getDrawable(R.drawable.date_calculation_result_bg));
-                mDataBinding.contentInput.setVisibility(View.GONE);
-                mDataBinding.businessCardLayout.setVisibility(View.VISIBLE);
+                binding.textTab.setTextColor(getResources().getColor(R.color.net_test_color));
+                binding.textTab.setBackground(getResources().getDrawable(R.drawable.business_card_bg));
+                binding.businessCardTab.setTextColor(getResources().getColor(R.color.color_white));
+                binding.businessCardTab.setBackground(getResources().getDrawable(R.drawable.date_calculation_result_bg));
+                binding.contentInput.setVisibility(View.GONE);
+                binding.businessCardLayout.setVisibility(View.VISIBLE);
                 contentType = 2;
                 break;
             case R.id.tv_create_qr_code_confirm:
@@ -70,46 +70,46 @@ public class CreateQRCodeActivity extends BaseActivity<BusinessCardBaseBinding> 
                 // only the first empty one is reported. Email and website are optional and may be
                 // sent as empty strings.
                 if (contentType == 2) {
-                    if (TextUtils.isEmpty(mDataBinding.nameInput.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.nameInput.getText().toString())) {
                         Toast.makeText(context, "请先输入姓名", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (TextUtils.isEmpty(mDataBinding.phoneInput.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.phoneInput.getText().toString())) {
                         Toast.makeText(context, "请先输入手机号", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (TextUtils.isEmpty(mDataBinding.postInput.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.postInput.getText().toString())) {
                         Toast.makeText(context, "请先输入职位", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (TextUtils.isEmpty(mDataBinding.companyInput.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.companyInput.getText().toString())) {
                         Toast.makeText(context, "请先输入公司名称", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (TextUtils.isEmpty(mDataBinding.addressInput.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.addressInput.getText().toString())) {
                         Toast.makeText(context, "请先输入地址", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intent qrCodeIntent = new Intent(context, QRCodeActivity.class);
                     // flag carries contentType (2 here) along with the businessCard* extras.
                     qrCodeIntent.putExtra("flag", contentType);
-                    qrCodeIntent.putExtra("businessCardName", mDataBinding.nameInput.getText().toString());
-                    qrCodeIntent.putExtra("businessCardPhone", mDataBinding.phoneInput.getText().toString());
-                    qrCodeIntent.putExtra("businessCardPost", mDataBinding.postInput.getText().toString());
-                    qrCodeIntent.putExtra("businessCardCompany", mDataBinding.companyInput.getText().toString());
-                    qrCodeIntent.putExtra("businessCardAddress", mDataBinding.addressInput.getText().toString());
-                    qrCodeIntent.putExtra("businessCardEmail", mDataBinding.emailInput.getText().toString());
-                    qrCodeIntent.putExtra("businessCardWebsite", mDataBinding.websiteInput.getText().toString());
+                    qrCodeIntent.putExtra("businessCardName", binding.nameInput.getText().toString());
+                    qrCodeIntent.putExtra("businessCardPhone", binding.phoneInput.getText().toString());
+                    qrCodeIntent.putExtra("businessCardPost", binding.postInput.getText().toString());
+                    qrCodeIntent.putExtra("businessCardCompany", binding.companyInput.getText().toString());
+                    qrCodeIntent.putExtra("businessCardAddress", binding.addressInput.getText().toString());
+                    qrCodeIntent.putExtra("businessCardEmail", binding.emailInput.getText().toString());
+                    qrCodeIntent.putExtra("businessCardWebsite", binding.websiteInput.getText().toString());
                     startActivity(qrCodeIntent);
                 } else {
-                    if (TextUtils.isEmpty(mDataBinding.contentInput.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.contentInput.getText().toString())) {
                         Toast.makeText(context, "请先输入文字内容", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intent intent = new Intent(context, QRCodeActivity.class);
                     // contentType is 1 on this path, sent with only the "textContent" extra.
                     intent.putExtra("flag", contentType);
-                    intent.putExtra("textContent", mDataBinding.contentInput.getText().toString());
+                    intent.putExtra("textContent", binding.contentInput.getText().toString());
                     startActivity(intent);
                 }
                 break;

@@ -37,7 +37,7 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
     @Override
     public void initListener() {
 
-        mDataBinding.dayCountEdit.addTextChangedListener(new TextWatcher() {
+        binding.dayCountEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -57,13 +57,13 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
                 // count.
                 if (!s.toString().equals("")) {
                     if (mode == 2) {
-                        Date date1 = parseDate(mDataBinding.startTimeText.getText().toString());
-                        int day = Integer.parseInt(mDataBinding.dayCountEdit.getText().toString());
-                        mDataBinding.resultText.setText(addDaysToDate(date1, day));
+                        Date date1 = parseDate(binding.startTimeText.getText().toString());
+                        int day = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                        binding.resultText.setText(addDaysToDate(date1, day));
                     } else if (mode == 3) {
-                        Date date1 = parseDate(mDataBinding.startTimeText.getText().toString());
-                        int day = Integer.parseInt(mDataBinding.dayCountEdit.getText().toString());
-                        mDataBinding.resultText.setText(addDaysToDate(date1, -day));
+                        Date date1 = parseDate(binding.startTimeText.getText().toString());
+                        int day = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                        binding.resultText.setText(addDaysToDate(date1, -day));
                     }
                 }
             }
@@ -72,16 +72,16 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.intervalText.setOnClickListener(this);
-        mDataBinding.futureText.setOnClickListener(this);
-        mDataBinding.oldText.setOnClickListener(this);
-        mDataBinding.startTimeText.setOnClickListener(this);
-        mDataBinding.endTimeText.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.intervalText.setOnClickListener(this);
+        binding.futureText.setOnClickListener(this);
+        binding.oldText.setOnClickListener(this);
+        binding.startTimeText.setOnClickListener(this);
+        binding.endTimeText.setOnClickListener(this);
         // The first result is in interval mode, using the start and end text already in the
         // layout.
-        int days = (int) daysBetween(mDataBinding.startTimeText.getText().toString(), mDataBinding.endTimeText.getText().toString(), "yyyy/MM/dd");
-        mDataBinding.resultText.setText(days + getResources().getString(R.string.days));
+        int days = (int) daysBetween(binding.startTimeText.getText().toString(), binding.endTimeText.getText().toString(), "yyyy/MM/dd");
+        binding.resultText.setText(days + getResources().getString(R.string.days));
     }
 
     @Override
@@ -96,15 +96,15 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
                 break;
             case R.id.tv_date_calculation_old:
                 resetTabStyles();
-                mDataBinding.oldText.setTextColor(getResources().getColor(R.color.net_test_color));
-                mDataBinding.oldText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
-                mDataBinding.dayCountEdit.setVisibility(View.VISIBLE);
+                binding.oldText.setTextColor(getResources().getColor(R.color.net_test_color));
+                binding.oldText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
+                binding.dayCountEdit.setVisibility(View.VISIBLE);
                 mode = 3;
                 // Recomputes at once from the current count, which must hold an integer; parseInt
                 // throws NumberFormatException on empty text.
-                Date date1 = parseDate(mDataBinding.startTimeText.getText().toString());
-                int day = Integer.parseInt(mDataBinding.dayCountEdit.getText().toString());
-                mDataBinding.resultText.setText(addDaysToDate(date1, -day));
+                Date date1 = parseDate(binding.startTimeText.getText().toString());
+                int day = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                binding.resultText.setText(addDaysToDate(date1, -day));
                 break;
             case R.id.tv_date_calculation_start_time:
                 showDatePicker(1);
@@ -112,22 +112,22 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
                 break;
             case R.id.tv_date_calculation_future:
                 resetTabStyles();
-                mDataBinding.futureText.setTextColor(getResources().getColor(R.color.net_test_color));
-                mDataBinding.futureText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
-                mDataBinding.dayCountEdit.setVisibility(View.VISIBLE);
+                binding.futureText.setTextColor(getResources().getColor(R.color.net_test_color));
+                binding.futureText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
+                binding.dayCountEdit.setVisibility(View.VISIBLE);
                 mode = 2;
-                Date date = parseDate(mDataBinding.startTimeText.getText().toString());
-                int day1 = Integer.parseInt(mDataBinding.dayCountEdit.getText().toString());
-                mDataBinding.resultText.setText(addDaysToDate(date, day1));
+                Date date = parseDate(binding.startTimeText.getText().toString());
+                int day1 = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                binding.resultText.setText(addDaysToDate(date, day1));
                 break;
             case R.id.tv_date_calculation_interval:
                 resetTabStyles();
-                mDataBinding.intervalText.setTextColor(getResources().getColor(R.color.net_test_color));
-                mDataBinding.intervalText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
-                mDataBinding.endTimeText.setVisibility(View.VISIBLE);
+                binding.intervalText.setTextColor(getResources().getColor(R.color.net_test_color));
+                binding.intervalText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
+                binding.endTimeText.setVisibility(View.VISIBLE);
                 mode = 1;
-                int days = (int) daysBetween(mDataBinding.startTimeText.getText().toString(), mDataBinding.endTimeText.getText().toString(), "yyyy/MM/dd");
-                mDataBinding.resultText.setText(days + getResources().getString(R.string.days));
+                int days = (int) daysBetween(binding.startTimeText.getText().toString(), binding.endTimeText.getText().toString(), "yyyy/MM/dd");
+                binding.resultText.setText(days + getResources().getString(R.string.days));
                 break;
         }
     }
@@ -207,21 +207,21 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
             @Override
             public void a(Date date, View v) {
                 if (type == 1) {
-                    mDataBinding.startTimeText.setText(new SimpleDateFormat("yyyy/MM/dd").format(date));
+                    binding.startTimeText.setText(new SimpleDateFormat("yyyy/MM/dd").format(date));
                 } else {
-                    mDataBinding.endTimeText.setText(new SimpleDateFormat("yyyy/MM/dd").format(date));
+                    binding.endTimeText.setText(new SimpleDateFormat("yyyy/MM/dd").format(date));
                 }
                 if (mode == 1) {
-                    int days = (int) daysBetween(mDataBinding.startTimeText.getText().toString(), mDataBinding.endTimeText.getText().toString(), "yyyy/MM/dd");
-                    mDataBinding.resultText.setText(days + getResources().getString(R.string.days));
+                    int days = (int) daysBetween(binding.startTimeText.getText().toString(), binding.endTimeText.getText().toString(), "yyyy/MM/dd");
+                    binding.resultText.setText(days + getResources().getString(R.string.days));
                 } else if (mode == 2) {
-                    Date date1 = parseDate(mDataBinding.startTimeText.getText().toString());
-                    int day = Integer.parseInt(mDataBinding.dayCountEdit.getText().toString());
-                    mDataBinding.resultText.setText(addDaysToDate(date1, day));
+                    Date date1 = parseDate(binding.startTimeText.getText().toString());
+                    int day = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                    binding.resultText.setText(addDaysToDate(date1, day));
                 } else if (mode == 3) {
-                    Date date1 = parseDate(mDataBinding.startTimeText.getText().toString());
-                    int day = Integer.parseInt(mDataBinding.dayCountEdit.getText().toString());
-                    mDataBinding.resultText.setText(addDaysToDate(date1, -day));
+                    Date date1 = parseDate(binding.startTimeText.getText().toString());
+                    int day = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                    binding.resultText.setText(addDaysToDate(date1, -day));
                 }
             }
         };
@@ -257,13 +257,13 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
      * handler then re-shows only its own input.
      */
     public final void resetTabStyles() {
-        mDataBinding.intervalText.setTextColor(Color.parseColor("#B6D7D1"));
-        mDataBinding.futureText.setTextColor(Color.parseColor("#B6D7D1"));
-        mDataBinding.oldText.setTextColor(Color.parseColor("#B6D7D1"));
-        mDataBinding.intervalText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        mDataBinding.futureText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        mDataBinding.oldText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        mDataBinding.endTimeText.setVisibility(View.GONE);
-        mDataBinding.dayCountEdit.setVisibility(View.GONE);
+        binding.intervalText.setTextColor(Color.parseColor("#B6D7D1"));
+        binding.futureText.setTextColor(Color.parseColor("#B6D7D1"));
+        binding.oldText.setTextColor(Color.parseColor("#B6D7D1"));
+        binding.intervalText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        binding.futureText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        binding.oldText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        binding.endTimeText.setVisibility(View.GONE);
+        binding.dayCountEdit.setVisibility(View.GONE);
     }
 }

@@ -3,14 +3,13 @@ package flc.ast.activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.binding.DeviceInformationBaseBinding;
 import app.security.CpuInfoFragment;
 import app.security.EssentialInfoFragment;
 import app.security.MobileMemoryFragment;
-
-import b.m.d.r;
-import b.m.d.w;
 
 import app.base.BaseActivity;
 
@@ -34,17 +33,17 @@ public class DeviceInformationActivity extends BaseActivity<DeviceInformationBas
 
     @Override
     public void initListener() {
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(o());
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // The limit equals the fragment count at this point; with three pages, every tab stays
         // retained.
-        mDataBinding.viewPager.setOffscreenPageLimit(fragments.size());
-        mDataBinding.viewPager.setAdapter(tabPagerAdapter);
-        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setAdapter(tabPagerAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 
     @Override
     public void initView() {
-        mDataBinding.backButton.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
         EssentialInfoFragment essentialInfoFragment = new EssentialInfoFragment();
         CpuInfoFragment cpuInfoFragment = new CpuInfoFragment();
         MobileMemoryFragment mobileMemoryFragment = new MobileMemoryFragment();
@@ -60,8 +59,8 @@ public class DeviceInformationActivity extends BaseActivity<DeviceInformationBas
         }
     }
 
-    public class TabPagerAdapter extends w {
-        public TabPagerAdapter(r fm) {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 

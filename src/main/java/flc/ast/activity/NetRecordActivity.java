@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.o.q;
-import b.o.y;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.app.dialog.CustomDialog;
 import app.listener.ClearUrlClickListener;
@@ -103,9 +103,9 @@ public class NetRecordActivity extends BaseVmActivity {
         // Uses the same null condition as initView, which guarantees adapter exists whenever the
         // callback below runs.
         if (netResultBeans != null){
-            ((GalleryViewModel) viewModel).text.e(this, new q<String>() {
+            ((GalleryViewModel) viewModel).text.observe(this, new Observer<String>() {
                 @Override
-                public void c(String total) {
+                public void onChanged(String total) {
                     // Shows the records loaded in initView. The observed string is not used.
                     adapter.setNewData(results);
                 }
@@ -115,7 +115,7 @@ public class NetRecordActivity extends BaseVmActivity {
 
     @Override
     public BaseViewModel getViewModel() {
-        return new y(this).a(GalleryViewModel.class);
+        return new ViewModelProvider(this).get(GalleryViewModel.class);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class NetTestActivity extends BaseVmActivity{
     @Override
     public void initListener(){
         ((NetTestBaseBinding) binding).setViewModel((SpeedTestViewModel) viewModel);
-        ((NetTestBaseBinding) binding).l(NetTestActivity.this);
+        ((NetTestBaseBinding) binding).setLifecycleOwner(NetTestActivity.this);
         // hand the screen, its records and the download test request to the view model
         SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) viewModel;
         speedTestViewModel.binding = (NetTestBaseBinding) binding;
@@ -87,7 +87,7 @@ public class NetTestActivity extends BaseVmActivity{
                 if (isAvailable) {
                     SpeedTestViewModel testViewModel = (SpeedTestViewModel) viewModel;
                     // The status text is set on every tap, even while a test is already running.
-                    testViewModel.testState.d().setStartTest("测速中，请稍等...");
+                    testViewModel.testState.getValue().setStartTest("测速中，请稍等...");
                     // The testing flag keeps a second tap from starting another thread and
                     // download while one runs.
                     if (!testViewModel.testing) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.SearchBaseBinding;
 
@@ -42,7 +42,7 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
 
     @Override
     public void initListener() {
-        ((SearchBaseBinding) binding).l(PingTestActivity.this);
+        ((SearchBaseBinding) binding).setLifecycleOwner(PingTestActivity.this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
 
     @Override
     public BaseViewModel getViewModel() {
-        return new y(this).a(PlaceholderViewModel.class);
+        return new ViewModelProvider(this).get(PlaceholderViewModel.class);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class QRCodeActivity extends BaseActivity<QrCodeBindingBase> implements V
      */
     public void saveQrImage(Boolean granted) {
         if (granted) {
-            View view = mDataBinding.viewLayout;
+            View view = binding.viewLayout;
             view.setDrawingCacheEnabled(true);
             // This copies the cache into a new bitmap so the image stays usable after the cache is
             // turned off on the next line.
@@ -84,13 +84,13 @@ public class QRCodeActivity extends BaseActivity<QrCodeBindingBase> implements V
         if (requestCode == 100 && resultCode == 10) {
             String textContent = data.getStringExtra("textContent");
             String textColor = data.getStringExtra("textColor");
-            mDataBinding.contentText.setVisibility(View.VISIBLE);
-            mDataBinding.contentText.setText(textContent);
-            mDataBinding.contentText.setTextColor(Color.parseColor(textColor));
+            binding.contentText.setVisibility(View.VISIBLE);
+            binding.contentText.setText(textContent);
+            binding.contentText.setTextColor(Color.parseColor(textColor));
         } else if (requestCode == 1 && resultCode == RESULT_OK) {
-            mDataBinding.iconImage.setVisibility(View.VISIBLE);
+            binding.iconImage.setVisibility(View.VISIBLE);
             Uri uri = data.getData();
-            Glide.with(context).load(uri).into(mDataBinding.iconImage);
+            Glide.with(context).load(uri).into(binding.iconImage);
             Toast.makeText(context, "获取照片成功", Toast.LENGTH_SHORT).show();
         }
     }
@@ -107,19 +107,19 @@ public class QRCodeActivity extends BaseActivity<QrCodeBindingBase> implements V
         String businessCardAddress = intent.getStringExtra("businessCardAddress");
         String businessCardEmail = intent.getStringExtra("businessCardEmail");
         String businessCardWebsite = intent.getStringExtra("businessCardWebsite");
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.customLogoText.setOnClickListener(this);
-        mDataBinding.weixinLogoText.setOnClickListener(this);
-        mDataBinding.zhifubaoLogoText.setOnClickListener(this);
-        mDataBinding.qrTextView.setOnClickListener(this);
-        mDataBinding.logoText.setOnClickListener(this);
-        mDataBinding.confirmImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.customLogoText.setOnClickListener(this);
+        binding.weixinLogoText.setOnClickListener(this);
+        binding.zhifubaoLogoText.setOnClickListener(this);
+        binding.qrTextView.setOnClickListener(this);
+        binding.logoText.setOnClickListener(this);
+        binding.confirmImage.setOnClickListener(this);
         // Only flag 1 means plain text. Any other value, including the default 0 when the extra is
         // absent, builds a vCard.
         if (flag == 1) {
             // QR bitmap of the plain text, 500px
             Bitmap bitmap = n.i.E(textContent, 500);
-            runOnUiThread(() -> mDataBinding.qrCodeImage.setImageBitmap(bitmap));
+            runOnUiThread(() -> binding.qrCodeImage.setImageBitmap(bitmap));
         } else {
             cardFields.add(businessCardName);
             cardFields.add(businessCardPhone);
@@ -141,7 +141,7 @@ public class QRCodeActivity extends BaseActivity<QrCodeBindingBase> implements V
             String cont = "\nEND:VCARD";
             String vCard = card + tel + org + title + role + email + adr + cont;
             Bitmap bitmap = n.i.E(vCard, 500);
-            runOnUiThread(() -> mDataBinding.qrCodeImage.setImageBitmap(bitmap));
+            runOnUiThread(() -> binding.qrCodeImage.setImageBitmap(bitmap));
         }
     }
 
@@ -169,12 +169,12 @@ public class QRCodeActivity extends BaseActivity<QrCodeBindingBase> implements V
                 startActivityForResult(intent, 1);
                 break;
             case R.id.tv_logo_zhifubao:
-                mDataBinding.iconImage.setVisibility(View.VISIBLE);
-                mDataBinding.iconImage.setImageResource(R.drawable.aaouiu);
+                binding.iconImage.setVisibility(View.VISIBLE);
+                binding.iconImage.setImageResource(R.drawable.aaouiu);
                 break;
             case R.id.tv_logo_weixin:
-                mDataBinding.iconImage.setVisibility(View.VISIBLE);
-                mDataBinding.iconImage.setImageResource(R.drawable.aazzzzz);
+                binding.iconImage.setVisibility(View.VISIBLE);
+                binding.iconImage.setImageResource(R.drawable.aazzzzz);
                 break;
             case R.id.iv_qr_cord_confirm:
                 // saveQrImage is passed in as the callback.
@@ -186,7 +186,7 @@ public class QRCodeActivity extends BaseActivity<QrCodeBindingBase> implements V
                 startActivityForResult(intent, 100);
                 break;
             case R.id.tv_qr_code_logo:
-                mDataBinding.logoLayout.setVisibility(View.VISIBLE);
+                binding.logoLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

@@ -33,11 +33,11 @@ public class QRCodeTextActivity extends BaseActivity<QrCodeTextBindingBase> impl
             case R.id.tv_qr_code_text_confirm:
                 // Only an empty field is rejected. Text made only of spaces still passes, since
                 // TextUtils.isEmpty checks length alone.
-                if (TextUtils.isEmpty(mDataBinding.contentEdit.getText().toString())) {
+                if (TextUtils.isEmpty(binding.contentEdit.getText().toString())) {
                     Toast.makeText(context, "请先输入文字内容", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("textContent", mDataBinding.contentEdit.getText().toString());
+                    intent.putExtra("textContent", binding.contentEdit.getText().toString());
                     intent.putExtra("textColor", textColor);
                     // 10 is a custom result code, not RESULT_OK. The caller checks for exactly 10.
                     setResult(10, intent);
@@ -46,7 +46,7 @@ public class QRCodeTextActivity extends BaseActivity<QrCodeTextBindingBase> impl
                 break;
             case R.id.iv_text_color_reset:
                 textColor = "#000000";
-                mDataBinding.contentEdit.setTextColor(Color.parseColor("#000000"));
+                binding.contentEdit.setTextColor(Color.parseColor("#000000"));
                 break;
             default:
                 break;
@@ -57,7 +57,7 @@ public class QRCodeTextActivity extends BaseActivity<QrCodeTextBindingBase> impl
     public void initListener() {
         // The colour changes on every progress change, whether or not it came from the user,
         // because fromUser is not checked.
-        mDataBinding.colorSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.colorSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress maps to colours in bands of ten: 0–9 is the first, 10–19 the second,
@@ -65,34 +65,34 @@ public class QRCodeTextActivity extends BaseActivity<QrCodeTextBindingBase> impl
                 // The branches depend on this order.
                 if (progress < 10) {
                     textColor = "#FF5800";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 20 && progress >= 10) {
                     textColor = "#FFD500";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 30 && progress >= 20) {
                     textColor = "#7FFF00";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 40 && progress >= 30) {
                     textColor = "#00FF3A";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 50 && progress >= 40) {
                     textColor = "#00DDFF";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 60 && progress >= 50) {
                     textColor = "#2A00FF";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 70 && progress >= 60) {
                     textColor = "#FF00EB";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 80 && progress >= 70) {
                     textColor = "#FF0000";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else if (progress < 90 && progress >= 80) {
                     textColor = "#FF6600";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 } else {
                     textColor = "#FFFFFF";
-                    mDataBinding.contentEdit.setTextColor(Color.parseColor(textColor));
+                    binding.contentEdit.setTextColor(Color.parseColor(textColor));
                 }
             }
 
@@ -110,9 +110,9 @@ public class QRCodeTextActivity extends BaseActivity<QrCodeTextBindingBase> impl
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.resetImage.setOnClickListener(this);
-        mDataBinding.confirmText.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.resetImage.setOnClickListener(this);
+        binding.confirmText.setOnClickListener(this);
     }
 
     @Override

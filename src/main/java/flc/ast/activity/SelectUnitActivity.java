@@ -92,9 +92,9 @@ public class SelectUnitActivity extends BaseActivity<SelectUnitBindingBase> impl
             default:
                 break;
         }
-        mDataBinding.unitList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.unitList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         SelectUnitAdapter selectUnitAdapter = new SelectUnitAdapter(context, unitList);
-        mDataBinding.unitList.setAdapter(selectUnitAdapter);
+        binding.unitList.setAdapter(selectUnitAdapter);
         selectUnitAdapter.setName(unitOneName);
         selectUnitAdapter.setViewClickListener(this);
     }
@@ -121,7 +121,7 @@ public class SelectUnitActivity extends BaseActivity<SelectUnitBindingBase> impl
         Intent intent = getIntent();
         unitOneName = intent.getStringExtra("unitOneName");
         unitTitle = intent.getStringExtra("unitTitle");
-        mDataBinding.backImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
     }
 
     @Override

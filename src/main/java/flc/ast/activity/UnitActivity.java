@@ -55,88 +55,88 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
             // and text between the parentheses becomes the unit code. Without both parentheses,
             // substring throws.
             String selectResult = data.getStringExtra("selectResult");
-            ((UnitBaseBinding) mDataBinding).subtitleView.setText(selectResult.substring(0, selectResult.indexOf("(")));
+            ((UnitBaseBinding) binding).subtitleView.setText(selectResult.substring(0, selectResult.indexOf("(")));
             unitOne = selectResult.substring(selectResult.indexOf("(") + 1, selectResult.indexOf(")"));
             // Changing a unit recalculates at once from the number already in titleView, so the
             // shown result always matches both current units.
             switch (unitTitle) {
                 case "长度":
-                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultLength + "");
+                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultLength + "");
                     break;
                 case "面积":
-                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultArea + "");
+                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultArea + "");
                     break;
                 case "体积":
-                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultVolume + "");
+                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultVolume + "");
                     break;
                 case "温度":
-                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultTemperature + "");
+                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultTemperature + "");
                     break;
                 case "速度":
-                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultSpeed + "");
+                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultSpeed + "");
                     break;
                 case "质量":
-                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultMass + "");
+                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultMass + "");
                     break;
                 case "压力":
-                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultPressure + "");
+                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultPressure + "");
                     break;
                 case "能量":
-                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultEnergy + "");
+                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultEnergy + "");
                     break;
                 case "时间":
-                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultTime + "");
+                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultTime + "");
                     break;
             }
         } else if (requestCode == 200 && resultCode == 10){
             String selectResult = data.getStringExtra("selectResult");
-            ((UnitBaseBinding) mDataBinding).footerView.setText(selectResult.substring(0, selectResult.indexOf("(")));
+            ((UnitBaseBinding) binding).footerView.setText(selectResult.substring(0, selectResult.indexOf("(")));
             unitTwo = selectResult.substring(selectResult.indexOf("(")+1, selectResult.indexOf(")"));
             switch (unitTitle) {
                 case "长度":
-                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultLength + "");
+                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultLength + "");
                     break;
                 case "面积":
-                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultArea + "");
+                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultArea + "");
                     break;
                 case "体积":
-                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultVolume + "");
+                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultVolume + "");
                     break;
                 case "温度":
-                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultTemperature + "");
+                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultTemperature + "");
                     break;
                 case "速度":
-                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultSpeed + "");
+                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultSpeed + "");
                     break;
                 case "质量":
-                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultMass + "");
+                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultMass + "");
                     break;
                 case "压力":
-                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultPressure + "");
+                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultPressure + "");
                     break;
                 case "能量":
-                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultEnergy + "");
+                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultEnergy + "");
                     break;
                 case "时间":
-                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultTime + "");
+                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultTime + "");
                     break;
             }
         }
@@ -160,9 +160,9 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
         keyList.add("0");
         keyList.add("<");
 
-        ((UnitBaseBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        UnitAdapter unitAdapter = new UnitAdapter(mContext, keyList);
-        ((UnitBaseBinding) mDataBinding).recyclerView.setAdapter(unitAdapter);
+        ((UnitBaseBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        UnitAdapter unitAdapter = new UnitAdapter(context, keyList);
+        ((UnitBaseBinding) binding).recyclerView.setAdapter(unitAdapter);
         unitAdapter.setViewClickListener(this);
     }
 
@@ -601,15 +601,15 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
         } else if (v.getId() == R.id.tv_unit_one_start){
             // Opens the picker for the source unit. The current label is sent so the picker can
             // show which unit is already chosen.
-            intent = new Intent(mContext, SelectUnitActivity.class);
-            intent.putExtra("unitOneName", ((UnitBaseBinding) mDataBinding).subtitleView.getText().toString());
+            intent = new Intent(context, SelectUnitActivity.class);
+            intent.putExtra("unitOneName", ((UnitBaseBinding) binding).subtitleView.getText().toString());
             intent.putExtra("unitTitle", unitTitle);
             startActivityForResult(intent, 100);
         } else if (v.getId() == R.id.tv_unit_two_start){
-            intent = new Intent(mContext, SelectUnitActivity.class);
+            intent = new Intent(context, SelectUnitActivity.class);
             // The target label is also sent under the key "unitOneName". Only request code 200
             // tells the two pickers apart when the result comes back.
-            intent.putExtra("unitOneName", ((UnitBaseBinding) mDataBinding).footerView.getText().toString());
+            intent.putExtra("unitOneName", ((UnitBaseBinding) binding).footerView.getText().toString());
             intent.putExtra("unitTitle", unitTitle);
             startActivityForResult(intent, 200);
         }
@@ -623,52 +623,52 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
         // Only a leading "0" is rejected, and it clears the whole buffer rather than just the
         // zero. titleView is not updated here, so it keeps showing the last accepted value.
         if (inputText.startsWith("0")) {
-            Toast.makeText(mContext, "请不要以0开头", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "请不要以0开头", Toast.LENGTH_SHORT).show();
             inputText = "";
         } else if (inputText.contains("<")) {
             // "<" resets the input
-            ((UnitBaseBinding) mDataBinding).titleView.setText("0");
+            ((UnitBaseBinding) binding).titleView.setText("0");
             // After "<", titleView shows "0" but the buffer is empty, so the next key starts a new
             // number instead of following the displayed 0.
             inputText = "";
         } else {
-            ((UnitBaseBinding) mDataBinding).titleView.setText(inputText);
+            ((UnitBaseBinding) binding).titleView.setText(inputText);
             switch (unitTitle) {
                 case "长度":
-                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultLength + "");
+                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultLength + "");
                     break;
                 case "面积":
-                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultArea + "");
+                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultArea + "");
                     break;
                 case "体积":
-                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultVolume + "");
+                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultVolume + "");
                     break;
                 case "温度":
-                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultTemperature + "");
+                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultTemperature + "");
                     break;
                 case "速度":
-                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultSpeed + "");
+                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultSpeed + "");
                     break;
                 case "质量":
-                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultMass + "");
+                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultMass + "");
                     break;
                 case "压力":
-                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultPressure + "");
+                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultPressure + "");
                     break;
                 case "能量":
-                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultEnergy + "");
+                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultEnergy + "");
                     break;
                 case "时间":
-                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                    ((UnitBaseBinding) mDataBinding).actionView.setText(resultTime + "");
+                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                    ((UnitBaseBinding) binding).actionView.setText(resultTime + "");
                     break;
             }
         }
@@ -681,84 +681,84 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
         unitTitle = getIntent().getStringExtra("unitTitle");
         switch (unitTitle) {
             case "长度":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("千米");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("米");
+                ((UnitBaseBinding) binding).subtitleView.setText("千米");
+                ((UnitBaseBinding) binding).footerView.setText("米");
                 unitOne = "km";
                 unitTwo = "m";
                 // This runs before any key press, so it converts whatever text titleView holds
                 // from the layout, and that text must parse as a float.
-                float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultLength + "");
+                float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultLength + "");
                 break;
             case "面积":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("平方千米");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("平方米");
+                ((UnitBaseBinding) binding).subtitleView.setText("平方千米");
+                ((UnitBaseBinding) binding).footerView.setText("平方米");
                 unitOne = "km²";
                 unitTwo = "m²";
-                float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultArea + "");
+                float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultArea + "");
                 break;
             case "体积":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("升");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("分升");
+                ((UnitBaseBinding) binding).subtitleView.setText("升");
+                ((UnitBaseBinding) binding).footerView.setText("分升");
                 unitOne = "l";
                 unitTwo = "dl";
-                float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultVolume + "");
+                float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultVolume + "");
                 break;
             case "温度":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("摄氏度");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("华氏度");
+                ((UnitBaseBinding) binding).subtitleView.setText("摄氏度");
+                ((UnitBaseBinding) binding).footerView.setText("华氏度");
                 unitOne = "°C";
                 unitTwo = "°F";
-                float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultTemperature + "");
+                float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultTemperature + "");
                 break;
             case "速度":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("千米/秒");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("米/秒");
+                ((UnitBaseBinding) binding).subtitleView.setText("千米/秒");
+                ((UnitBaseBinding) binding).footerView.setText("米/秒");
                 unitOne = "km/s";
                 unitTwo = "m/s";
-                float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultSpeed + "");
+                float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultSpeed + "");
                 break;
             case "质量":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("千克");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("克");
+                ((UnitBaseBinding) binding).subtitleView.setText("千克");
+                ((UnitBaseBinding) binding).footerView.setText("克");
                 unitOne = "kg";
                 unitTwo = "g";
-                float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultMass + "");
+                float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultMass + "");
                 break;
             case "压力":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("兆帕");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("千帕");
+                ((UnitBaseBinding) binding).subtitleView.setText("兆帕");
+                ((UnitBaseBinding) binding).footerView.setText("千帕");
                 unitOne = "MPa";
                 unitTwo = "kPa";
-                float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultPressure + "");
+                float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultPressure + "");
                 break;
             case "能量":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("千卡");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("千焦");
+                ((UnitBaseBinding) binding).subtitleView.setText("千卡");
+                ((UnitBaseBinding) binding).footerView.setText("千焦");
                 unitOne = "kcal";
                 unitTwo = "kj";
-                float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultEnergy + "");
+                float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultEnergy + "");
                 break;
             case "时间":
-                ((UnitBaseBinding) mDataBinding).subtitleView.setText("小时");
-                ((UnitBaseBinding) mDataBinding).footerView.setText("分钟");
+                ((UnitBaseBinding) binding).subtitleView.setText("小时");
+                ((UnitBaseBinding) binding).footerView.setText("分钟");
                 unitOne = "h";
                 unitTwo = "m";
-                float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) mDataBinding).titleView.getText().toString()));
-                ((UnitBaseBinding) mDataBinding).actionView.setText(resultTime + "");
+                float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
+                ((UnitBaseBinding) binding).actionView.setText(resultTime + "");
                 break;
         }
-        ((UnitBaseBinding) mDataBinding).valueView.setText(unitTitle);
-        ((UnitBaseBinding) mDataBinding).backIcon.setOnClickListener(this);
-        ((UnitBaseBinding) mDataBinding).subtitleView.setOnClickListener(this);
-        ((UnitBaseBinding) mDataBinding).footerView.setOnClickListener(this);
+        ((UnitBaseBinding) binding).valueView.setText(unitTitle);
+        ((UnitBaseBinding) binding).backIcon.setOnClickListener(this);
+        ((UnitBaseBinding) binding).subtitleView.setOnClickListener(this);
+        ((UnitBaseBinding) binding).footerView.setOnClickListener(this);
     }
 
     @Override

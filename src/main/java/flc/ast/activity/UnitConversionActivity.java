@@ -60,9 +60,9 @@ public class UnitConversionActivity extends BaseActivity<UnitConversionBaseBindi
             unitConversionBean.setTitle(titles.get(i));
             beanList.add(unitConversionBean);
         }
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         UnitConversionAdapter unitConversionAdapter = new UnitConversionAdapter(this, beanList);
-        mDataBinding.recyclerView.setAdapter(unitConversionAdapter);
+        binding.recyclerView.setAdapter(unitConversionAdapter);
         unitConversionAdapter.setViewClickListener(this);
     }
 
@@ -82,7 +82,7 @@ public class UnitConversionActivity extends BaseActivity<UnitConversionBaseBindi
 
     @Override
     public void initView() {
-        mDataBinding.backButton.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
     }
 
     @Override

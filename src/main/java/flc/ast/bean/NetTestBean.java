@@ -1,10 +1,12 @@
 package flc.ast.bean;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * Every value is kept as display text. Only startTest and the speeds are expected to change after
  * construction, and each setter just replaces the stored string.
  */
-public class NetTestBean extends b.k.a_2 {
+public class NetTestBean extends BaseObservable {
 
     public String downloadSpeed;
     public String downloadSpeed2;

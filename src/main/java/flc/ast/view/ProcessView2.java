@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.n.a.a.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public class ProcessView2 extends View {
     public Paint tickPaint;
@@ -46,7 +46,7 @@ public class ProcessView2 extends View {
         // renaming them breaks the animation.
         animator = ObjectAnimator.ofFloat(this, "progress", 0, 0);
         animator.setDuration(2000); // 动画时长2秒
-        animator.setInterpolator(new b_2());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
     }
 
     @Override
