@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ViewIds;
+import sheng.liu.network.R;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -68,7 +68,7 @@ public class ItemMsgBinding extends BaseItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 1 must match the values[1] TextView cast in the constructor.
-        sViewsWithIds.put(ViewIds.tv_msg, 1);
+        sViewsWithIds.put(R.id.tv_msg, 1);
     }
 
 }

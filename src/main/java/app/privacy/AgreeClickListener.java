@@ -20,7 +20,7 @@ public class AgreeClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((FirstRunListener) callback).onPolicyResult(true);
+        ((FirstRunListener) callback).onResult(true);
     }
 
 }

@@ -20,7 +20,7 @@ public class DisagreeClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((FirstRunListener) callback).onPolicyResult(false);
+        ((FirstRunListener) callback).onResult(false);
     }
 
 }

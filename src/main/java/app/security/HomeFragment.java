@@ -1,5 +1,6 @@
 package app.security;
 
+import android.animation.ValueAnimator;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import app.base.BaseFragment;
 import app.binding.ProgressListBinding;
 import app.receiver.BatteryReceiver;
 import app.receiver.BatteryStatusCallback;
+import app.view.ProgressAnimatorListener;
 
 import flc.ast.activity.BatteryActivity;
 import flc.ast.activity.CreateQRCodeActivity;
@@ -46,13 +48,13 @@ public class HomeFragment extends BaseFragment<ProgressListBinding> implements V
 
     @Override // app.base.BaseFragment
     public void initListener() {
-        ((ProgressListBinding) this.binding).subtitleView.setText(Build.MODEL);
-        ((ProgressListBinding) this.binding).titleView.setText(new StringBuilder("Android").append(Build.VERSION.RELEASE).toString());
+        ((ProgressListBinding) this.binding).firstValueView.setText(Build.MODEL);
+        ((ProgressListBinding) this.binding).secondValueView.setText(new StringBuilder("Android").append(Build.VERSION.RELEASE).toString());
         // Total RAM comes from ActivityManager and Formatter adds the unit.
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
-        ((ProgressListBinding) this.binding).memoryView.setText(Formatter.formatFileSize(context, memoryInfo.totalMem));
+        ((ProgressListBinding) this.binding).subtitleView.setText(Formatter.formatFileSize(context, memoryInfo.totalMem));
         ((ProgressListBinding) this.binding).progressView.setProgColor(R.color.battery_pb_color);
         ((ProgressListBinding) this.binding).progressView.setProgWidth(10);
         ((ProgressListBinding) this.binding).progressView.setBackColor(R.color.main_bg_color);
@@ -62,6 +64,16 @@ public class HomeFragment extends BaseFragment<ProgressListBinding> implements V
         // arrives right after registration.
         Context receiverContext = context;
         BatteryStatusCallback callback = new BatteryStatusCallback() {
+            @Override
+            public void onStatusChange(int low, int health, int level, int plugged, boolean present, int scale, int status, String technology, int temperature, int voltage) {
+                // Level out of scale as a percentage, shown as text and animated on the ring.
+                int percentage = scale > 0 ? level * 100 / scale : level;
+                ((ProgressListBinding) binding).titleView.setText(percentage + "%");
+                ValueAnimator animator = ValueAnimator.ofInt(0, percentage);
+                animator.setDuration(1000);
+                animator.addUpdateListener(new ProgressAnimatorListener(((ProgressListBinding) binding).progressView));
+                animator.start();
+            }
         };
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         BatteryReceiver batteryReceiver = BatteryReceiver.SingletonHolder.INSTANCE;

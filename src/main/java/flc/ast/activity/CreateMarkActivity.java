@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.binding.NetRecordBindingBase;
 import app.listener.DateSelectListener;
 import app.storage.RecordStore;
@@ -45,6 +47,13 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
         return R.layout.activity_create_mark;
     }
 
+    /**
+     * Static accessor that lets DateSelectListener reach the binding.
+     */
+    public static ViewDataBinding getBinding(CreateMarkActivity createMarkActivity) {
+        return createMarkActivity.binding;
+    }
+
 
     @Override
     public void initListener() {
@@ -73,26 +82,26 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
         String getData = intent.getStringExtra("getData");
         boolean isTop = intent.getBooleanExtra("getIsTop", false);
         int getTime = intent.getIntExtra("getTime", 0);
-        binding.closeImage.setOnClickListener(this);
+        binding.pasterImage.setOnClickListener(this);
         binding.clearImage.setOnClickListener(this);
-        binding.cancelText.setOnClickListener(this);
-        binding.copyImage.setOnClickListener(this);
         binding.confirmText.setOnClickListener(this);
+        binding.closeImage.setOnClickListener(this);
+        binding.cancelText.setOnClickListener(this);
 
         // Non-empty content means edit mode: fields are prefilled from the extras and confirm is
         // shown. Otherwise the date defaults to today, formatted yyyy-MM-dd.
         if (!TextUtils.isEmpty(content)) {
-            binding.confirmText.setVisibility(View.VISIBLE);
-            binding.contentEdit.setText(content);
-            binding.cancelText.setText(getData);
-            binding.copyImage.setSelected(isTop);
+            binding.cancelText.setVisibility(View.VISIBLE);
+            binding.nameEdit.setText(content);
+            binding.confirmText.setText(getData);
+            binding.closeImage.setSelected(isTop);
             top = isTop;
             date = getData;
             time = getTime;
         } else {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-            binding.cancelText.setText(date);
+            binding.confirmText.setText(date);
         }
     }
 
@@ -158,16 +167,16 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                 break;
             case R.id.iv_create_mark_top:
                 if (top) {
-                    binding.copyImage.setSelected(false);
+                    binding.closeImage.setSelected(false);
                     top = false;
                 } else {
-                    binding.copyImage.setSelected(true);
+                    binding.closeImage.setSelected(true);
                     top = true;
                 }
                 break;
             case R.id.iv_create_mark_confirm:
                 // A blank name blocks saving in both create and edit mode.
-                if (TextUtils.isEmpty(binding.contentEdit.getText().toString())) {
+                if (TextUtils.isEmpty(binding.nameEdit.getText().toString())) {
                     Toast.makeText(context, "请先输入名称", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -184,23 +193,23 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                                 if (!content.equals(markDay.getContent())) {
                                     continue;
                                 }
-                                markDay.setContent(binding.contentEdit.getText().toString());
-                                markDay.setData(binding.cancelText.getText().toString());
+                                markDay.setContent(binding.nameEdit.getText().toString());
+                                markDay.setData(binding.confirmText.getText().toString());
                                 markDay.setTop(true);
                             } else {
                                 if (!content.equals(markDay.getContent())) {
                                     continue;
                                 }
-                                markDay.setContent(binding.contentEdit.getText().toString());
-                                markDay.setData(binding.cancelText.getText().toString());
+                                markDay.setContent(binding.nameEdit.getText().toString());
+                                markDay.setData(binding.confirmText.getText().toString());
                                 markDay.setTop(false);
                             }
                         } else {
                             if (!content.equals(markDay.getContent())) {
                                 continue;
                             }
-                            markDay.setContent(binding.contentEdit.getText().toString());
-                            markDay.setData(binding.cancelText.getText().toString());
+                            markDay.setContent(binding.nameEdit.getText().toString());
+                            markDay.setData(binding.confirmText.getText().toString());
                             markDay.setTop(top);
                         }
                         // Only the matching entry reaches here, because the others hit continue.
@@ -210,8 +219,8 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                     RecordStore.saveMarkDays("markDayBean", markDays);
                 } else {
                     MarkDayBean markDayBean = new MarkDayBean();
-                    markDayBean.setContent(binding.contentEdit.getText().toString());
-                    markDayBean.setData(binding.cancelText.getText().toString());
+                    markDayBean.setContent(binding.nameEdit.getText().toString());
+                    markDayBean.setData(binding.confirmText.getText().toString());
                     // A new pinned entry first unpins all existing ones, so there is a single
                     // pinned entry.
                     if (top) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -71,6 +72,13 @@ public class NetRecordActivity extends BaseVmActivity {
         }
     }
 
+
+    /**
+     * Static accessor that lets ClearUrlClickListener reach the binding.
+     */
+    public static ViewDataBinding getBinding(NetRecordActivity netRecordActivity) {
+        return netRecordActivity.binding;
+    }
 
     public void showDeleteDialog() {
         View view = View.inflate(this, R.layout.dialog_delete, null);

@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.home.Styleable;
+import sheng.liu.network.R;
 
 /**
  * 圆角TextView
@@ -17,10 +17,10 @@ public class RoundTextView extends TextView {
 
     public RoundTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleable.RoundTextView, 0, 0);
-        //Styleable.RoundTextView取的是自定义属性名字
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundTextView, 0, 0);
+        //R.styleable.RoundTextView取的是自定义属性名字
         if (typedArray != null) {
-            // These indices are positions in Styleable.RoundTextView: 0 is bgColor, 1 borderColor,
+            // These indices are positions in R.styleable.RoundTextView: 0 is bgColor, 1 borderColor,
             // 2 borderSize and 3 radius. Reordering the attributes changes what each index reads.
             int borderSize = typedArray.getDimensionPixelSize(2, 0);
             int borderColor = typedArray.getColor(1, Color.BLACK);
