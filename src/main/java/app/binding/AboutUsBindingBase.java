@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AboutUsBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView ivAboutAppBack;
+    public final ImageView backImage;
     @NonNull
-    public final TextView tvAboutAppVersion;
+    public final TextView versionText;
 
     public AboutUsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAboutAppBack, TextView tvAboutAppVersion) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAboutAppBack = ivAboutAppBack;
-        this.tvAboutAppVersion = tvAboutAppVersion;
+        this.backImage = ivAboutAppBack;
+        this.versionText = tvAboutAppVersion;
     }
 }

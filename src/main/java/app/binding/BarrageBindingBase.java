@@ -14,19 +14,19 @@ import stark.common.basic.view.MarqueeTextView;
  */
 public abstract class BarrageBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView ivBarrageBack;
+    public final ImageView backImage;
     @NonNull
-    public final RelativeLayout rlContentLayout;
+    public final RelativeLayout contentLayout;
     @NonNull
-    public final MarqueeTextView tvBarrageContent;
+    public final MarqueeTextView contentText;
 
     /**
      * In BarrageBinding, rlContentLayout is the layout root, taken from slot 0.
      */
     public BarrageBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBarrageBack, RelativeLayout rlContentLayout, MarqueeTextView tvBarrageContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBarrageBack = ivBarrageBack;
-        this.rlContentLayout = rlContentLayout;
-        this.tvBarrageContent = tvBarrageContent;
+        this.backImage = ivBarrageBack;
+        this.contentLayout = rlContentLayout;
+        this.contentText = tvBarrageContent;
     }
 }

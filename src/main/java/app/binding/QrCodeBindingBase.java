@@ -16,43 +16,43 @@ import stark.common.basic.view.RoundImageView;
  */
 public abstract class QrCodeBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView ivQRCode;
+    public final ImageView qrCodeImage;
     @NonNull
-    public final ImageView ivQrCordBack;
+    public final ImageView backImage;
     @NonNull
-    public final ImageView ivQrCordConfirm;
+    public final ImageView confirmImage;
     @NonNull
-    public final RoundImageView ivQrCordIcon;
+    public final RoundImageView iconImage;
     @NonNull
-    public final LinearLayout llShowLogo;
+    public final LinearLayout logoLayout;
     @NonNull
-    public final LinearLayout llView;
+    public final LinearLayout viewLayout;
     @NonNull
-    public final TextView tvLogoCustom;
+    public final TextView customLogoText;
     @NonNull
-    public final TextView tvLogoWeixin;
+    public final TextView weixinLogoText;
     @NonNull
-    public final TextView tvLogoZhifubao;
+    public final TextView zhifubaoLogoText;
     @NonNull
-    public final AdaptionSizeTextView tvQrCodeContent;
+    public final AdaptionSizeTextView contentText;
     @NonNull
-    public final TextView tvQrCodeLogo;
+    public final TextView logoText;
     @NonNull
-    public final TextView tvQrCodeText;
+    public final TextView qrTextView;
 
     public QrCodeBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivQRCode, ImageView ivQrCordBack, ImageView ivQrCordConfirm, RoundImageView ivQrCordIcon, LinearLayout llShow, LinearLayout llShowLogo, LinearLayout llView, TextView tvLogoCustom, TextView tvLogoWeixin, TextView tvLogoZhifubao, AdaptionSizeTextView tvQrCodeContent, TextView tvQrCodeLogo, TextView tvQrCodeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivQRCode = ivQRCode;
-        this.ivQrCordBack = ivQrCordBack;
-        this.ivQrCordConfirm = ivQrCordConfirm;
-        this.ivQrCordIcon = ivQrCordIcon;
-        this.llShowLogo = llShowLogo;
-        this.llView = llView;
-        this.tvLogoCustom = tvLogoCustom;
-        this.tvLogoWeixin = tvLogoWeixin;
-        this.tvLogoZhifubao = tvLogoZhifubao;
-        this.tvQrCodeContent = tvQrCodeContent;
-        this.tvQrCodeLogo = tvQrCodeLogo;
-        this.tvQrCodeText = tvQrCodeText;
+        this.qrCodeImage = ivQRCode;
+        this.backImage = ivQrCordBack;
+        this.confirmImage = ivQrCordConfirm;
+        this.iconImage = ivQrCordIcon;
+        this.logoLayout = llShowLogo;
+        this.viewLayout = llView;
+        this.customLogoText = tvLogoCustom;
+        this.weixinLogoText = tvLogoWeixin;
+        this.zhifubaoLogoText = tvLogoZhifubao;
+        this.contentText = tvQrCodeContent;
+        this.logoText = tvQrCodeLogo;
+        this.qrTextView = tvQrCodeText;
     }
 }

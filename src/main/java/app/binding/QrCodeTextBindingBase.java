@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QrCodeTextBindingBase extends ViewDataBinding {
     @NonNull
-    public final EditText etQrCordTextContent;
+    public final EditText contentEdit;
     @NonNull
-    public final ImageView ivQrCordTextBack;
+    public final ImageView backImage;
     @NonNull
-    public final ImageView ivTextColorReset;
+    public final ImageView resetImage;
     @NonNull
-    public final SeekBar sbTextColor;
+    public final SeekBar colorSeekBar;
     @NonNull
-    public final TextView tvQrCodeTextConfirm;
+    public final TextView confirmText;
 
     /**
      * Arguments are positional. The input comes first even though its slot in the subclass is 2,
@@ -31,10 +31,10 @@ public abstract class QrCodeTextBindingBase extends ViewDataBinding {
      */
     public QrCodeTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EditText etQrCordTextContent, ImageView ivQrCordTextBack, ImageView ivTextColorReset, SeekBar sbTextColor, TextView tvQrCodeTextConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etQrCordTextContent = etQrCordTextContent;
-        this.ivQrCordTextBack = ivQrCordTextBack;
-        this.ivTextColorReset = ivTextColorReset;
-        this.sbTextColor = sbTextColor;
-        this.tvQrCodeTextConfirm = tvQrCodeTextConfirm;
+        this.contentEdit = etQrCordTextContent;
+        this.backImage = ivQrCordTextBack;
+        this.resetImage = ivTextColorReset;
+        this.colorSeekBar = sbTextColor;
+        this.confirmText = tvQrCodeTextConfirm;
     }
 }

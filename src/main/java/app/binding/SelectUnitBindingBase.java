@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SelectUnitBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView ivSelectUnitBack;
+    public final ImageView backImage;
     @NonNull
-    public final RecyclerView rvSelectUnit;
+    public final RecyclerView unitList;
 
     /**
      * Arguments are positional: back icon, list, then title label.
      */
     public SelectUnitBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSelectUnitBack, RecyclerView rvSelectUnit, TextView tvUnitTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivSelectUnitBack = ivSelectUnitBack;
-        this.rvSelectUnit = rvSelectUnit;
+        this.backImage = ivSelectUnitBack;
+        this.unitList = rvSelectUnit;
     }
 }

@@ -87,7 +87,7 @@ public class NetTestActivity extends BaseVmActivity{
                 if (isAvailable) {
                     SpeedTestViewModel testViewModel = (SpeedTestViewModel) viewModel;
                     // The status text is set on every tap, even while a test is already running.
-                    testViewModel.testState.getValue().setStartTest("测速中，请稍等...");
+                    testViewModel.netTestData.getValue().setStartTest("测速中，请稍等...");
                     // The testing flag keeps a second tap from starting another thread and
                     // download while one runs.
                     if (!testViewModel.testing) {

@@ -1,0 +1,19 @@
+package app.speedtest;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * 测速记录. text holds a value from the start, so NetRecordActivity's observer runs once it
+ * observes and fills the list.
+ */
+public class GalleryViewModel extends BaseViewModel {
+
+    public final MutableLiveData<String> text = new MutableLiveData<>();
+
+    public GalleryViewModel() {
+        text.setValue("测速记录");
+    }
+
+}
