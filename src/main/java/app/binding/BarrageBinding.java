@@ -32,14 +32,14 @@ public class BarrageBinding extends BarrageBindingBase {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
   }
   private BarrageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Root slot 0 is passed as rlContentLayout, so this binding keeps no separate root field.
+      // Root slot 0 is passed as contentLayout, so this binding keeps no separate root field.
       super(bindingComponent, root, 0
           , (ImageView) bindings[1]
           , (RelativeLayout) bindings[0]
           , (MarqueeTextView) bindings[2]
       );
-      // The root is rlContentLayout, so its tag is the one cleared here.
-      this.rlContentLayout.setTag(null);
+      // The root is contentLayout, so its tag is the one cleared here.
+      this.contentLayout.setTag(null);
       root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Flags are read and written only under this lock.
       synchronized(this) {
