@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class BaseWebviewActivity extends AppCompatActivity {
     private static final String EXTRA_URL = "url";
-    private WebView webView;
 
     /** Starts the screen on url; adds FLAG_ACTIVITY_NEW_TASK when context is not an Activity. */
     public static void w(Context context, String url) {
@@ -27,30 +26,12 @@ public class BaseWebviewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webView = new WebView(this);
+        WebView webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());
-        webView.getSettings().setJavaScriptEnabled(true);
         setContentView(webView);
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (url != null) {
             webView.loadUrl(url);
         }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (webView != null) {
-            webView.destroy();
-        }
-        super.onDestroy();
     }
 }
