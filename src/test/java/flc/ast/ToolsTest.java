@@ -1,0 +1,246 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.ImageView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import flc.ast.activity.CreateQRCodeActivity;
+import flc.ast.activity.QRCodeActivity;
+import flc.ast.activity.QRCodeTextActivity;
+import sheng.liu.network.R;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.binding.ProgressListBinding;
+import app.security.HomeFragment;
+import flc.ast.activity.BarrageActivity;
+import flc.ast.activity.DateCalculationActivity;
+import flc.ast.activity.HandBarrageActivity;
+
+/** T1 to T5: the tools, each opened from its tile on the home page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ToolsTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view with the id (0: the row itself) in the row at pos of the list. */
+    static void clickRow(RecyclerView list, int pos, int id) {
+        list.scrollToPosition(pos);
+        idle();
+        View row = list.findViewHolderForAdapterPosition(pos).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        idle();
+    }
+
+    /** Starts the app and taps the home page's tile i; returns the Intent the app starts. */
+    static Intent tile(int i) {
+        HomeActivity home = StartTest.start();
+        StartTest.agree();
+        clickRow(((ProgressListBinding) HomeFragment.getBinding((HomeFragment) home.fragments.get(0))).recyclerView, i, 0);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void handBarrageShowsTheTextInLandscapeScrollingWhenRoll() {
+        HandBarrageActivity a = open(HandBarrageActivity.class, tile(0));
+        a.binding.inputText.setText("hello");
+        assertEquals("hello", a.binding.barragePreview.getText().toString());
+        assertEquals("(5/100)", a.binding.countText.getText().toString());
+
+        a.binding.startModeView.performClick();
+        assertTrue(a.binding.startModeView.isSelected());
+        assertFalse(a.binding.stopModeView.isSelected());
+        a.binding.speedQuickView.performClick();
+        assertTrue(a.binding.speedQuickView.isSelected());
+        assertFalse(a.binding.speedCenterView.isSelected() || a.binding.speedSlowView.isSelected());
+        a.binding.textBigView.performClick();
+        assertTrue(a.binding.textBigView.isSelected());
+        assertFalse(a.binding.textCenterView.isSelected() || a.binding.textSmallView.isSelected());
+
+        a.binding.bgColorSeekBar.setProgress(35);
+        a.binding.textColorSeekBar.setProgress(45);
+        GradientDrawable bg = (GradientDrawable) a.binding.barragePreview.getBackground();
+        assertEquals(Color.parseColor("#00FF3A"), bg.getColor().getDefaultColor());
+        assertEquals(Color.parseColor("#00DDFF"), a.binding.barragePreview.getCurrentTextColor());
+        a.binding.textColorResetButton.performClick();
+        assertEquals(Color.parseColor("#489A8B"), a.binding.barragePreview.getCurrentTextColor());
+        a.binding.bgColorResetButton.performClick();
+        assertEquals(Color.parseColor("#EEF2F3"), bg.getColor().getDefaultColor());
+        a.binding.textColorSeekBar.setProgress(95);
+
+        ShadowChoreographer.setPaused(true); // frames only as the clock is moved on
+        a.binding.confirmButton.performClick();
+        BarrageActivity b = open(BarrageActivity.class, shadowOf(a).getNextStartedActivity());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, b.getRequestedOrientation());
+        assertEquals("hello", b.binding.contentText.getText().toString());
+        assertEquals(Color.WHITE, b.binding.contentText.getCurrentTextColor());
+        assertEquals(Color.parseColor("#EEF2F3"), ((ColorDrawable) b.binding.contentLayout.getBackground()).getColor());
+        assertEquals(60 * b.getResources().getDisplayMetrics().scaledDensity, b.binding.contentText.getTextSize(), 0.01);
+        int x = b.binding.contentText.getScrollX();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertNotEquals(x, b.binding.contentText.getScrollX());
+    }
+
+    @Test
+    public void dateCalculationCountsDaysAndShiftsTheStart() {
+        DateCalculationActivity a = open(DateCalculationActivity.class, tile(1));
+        assertEquals("30天", a.binding.resultText.getText().toString());
+        pickDate(a.binding.startTimeText, 2023, 11, 25);
+        assertEquals("2023/12/25", a.binding.startTimeText.getText().toString());
+        assertEquals("37天", a.binding.resultText.getText().toString());
+        pickDate(a.binding.endTimeText, 2024, 0, 5);
+        assertEquals("11天", a.binding.resultText.getText().toString());
+
+        a.binding.futureText.performClick();
+        assertEquals(View.VISIBLE, a.binding.dayCountEdit.getVisibility());
+        a.binding.dayCountEdit.setText("10");
+        assertEquals("2024/01/04", a.binding.resultText.getText().toString());
+        a.binding.oldText.performClick();
+        assertEquals("2023/12/15", a.binding.resultText.getText().toString());
+        pickDate(a.binding.startTimeText, 2024, 2, 5);
+        assertEquals("2024/02/24", a.binding.resultText.getText().toString());
+    }
+    static String decode(Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        BinaryBitmap bits = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)));
+        return new QRCodeReader().decode(bits).getText();
+    }
+
+    static String decode(ImageView view) throws Exception {
+        return decode(((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void qrCodeOfTextWithATextLineALogoAndSavedAfterPermission() throws Exception {
+        CreateQRCodeActivity c = open(CreateQRCodeActivity.class, tile(2));
+        c.binding.confirmButton.performClick();
+        assertEquals("请先输入文字内容", ShadowToast.getTextOfLatestToast());
+        c.binding.contentInput.setText("hello 二维码");
+        c.binding.confirmButton.performClick();
+        QRCodeActivity q = open(QRCodeActivity.class, shadowOf(c).getNextStartedActivity());
+        assertEquals("hello 二维码", decode(q.binding.qrCodeImage));
+
+        // A text line from QRCodeTextActivity.
+        q.binding.qrTextView.performClick();
+        ShadowActivity.IntentForResult textRequest = shadowOf(q).getNextStartedActivityForResult();
+        QRCodeTextActivity t = open(QRCodeTextActivity.class, textRequest.intent);
+        t.binding.confirmText.performClick();
+        assertEquals("请先输入文字内容", ShadowToast.getTextOfLatestToast());
+        t.binding.contentEdit.setText("line");
+        t.binding.colorSeekBar.setProgress(45);
+        assertEquals(Color.parseColor("#00DDFF"), t.binding.contentEdit.getCurrentTextColor());
+        t.binding.confirmText.performClick();
+        assertTrue(t.isFinishing());
+        assertEquals(10, shadowOf(t).getResultCode());
+        shadowOf(q).receiveResult(textRequest.intent, 10, shadowOf(t).getResultIntent());
+        assertEquals(View.VISIBLE, q.binding.contentText.getVisibility());
+        assertEquals("line", q.binding.contentText.getText().toString());
+        assertEquals(Color.parseColor("#00DDFF"), q.binding.contentText.getCurrentTextColor());
+
+        // Logos: weixin, then a picked image.
+        q.binding.logoText.performClick();
+        assertEquals(View.VISIBLE, q.binding.logoLayout.getVisibility());
+        q.binding.weixinLogoText.performClick();
+        assertEquals(View.VISIBLE, q.binding.iconImage.getVisibility());
+        assertEquals(R.drawable.aazzzzz, shadowOf(q.binding.iconImage.getDrawable()).getCreatedFromResId());
+        q.binding.customLogoText.performClick();
+        Intent pick = shadowOf(q).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File png = new File(q.getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap logo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            logo.eraseColor(Color.RED);
+            logo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(q).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        for (int i = 0; i < 100 && !(q.binding.iconImage.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        Bitmap shown = ((BitmapDrawable) q.binding.iconImage.getDrawable()).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+
+        // Save: refused writes nothing; granted writes the composed view as a PNG.
+        File dir = new File(Environment.getExternalStorageDirectory(), "Meet");
+        q.binding.confirmImage.performClick();
+        ShadowActivity.PermissionsRequest ask = shadowOf(q).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, ask.requestedPermissions[0]);
+        q.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        idle();
+        assertFalse(dir.exists() && dir.list().length > 0);
+        shadowOf(q.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        q.binding.confirmImage.performClick();
+        assertEquals("二维码保存成功", ShadowToast.getTextOfLatestToast());
+        File[] saved = dir.listFiles();
+        assertEquals(1, saved.length);
+        byte[] bytes = Files.readAllBytes(saved[0].toPath());
+        Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(q.binding.viewLayout.getWidth(), image.getWidth());
+        assertEquals(q.binding.viewLayout.getHeight(), image.getHeight());
+        int[] at = new int[2];
+        int[] icon = new int[2];
+        q.binding.viewLayout.getLocationInWindow(at);
+        q.binding.iconImage.getLocationInWindow(icon);
+        assertEquals(Color.RED, image.getPixel(icon[0] - at[0] + q.binding.iconImage.getWidth() / 2, icon[1] - at[1] + q.binding.iconImage.getHeight() / 2));
+    }
+}
