@@ -7,56 +7,65 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.os.Environment;
-import android.widget.ImageView;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import flc.ast.activity.CreateQRCodeActivity;
-import flc.ast.activity.QRCodeActivity;
-import flc.ast.activity.QRCodeTextActivity;
-import sheng.liu.network.R;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
 
 import app.binding.ProgressListBinding;
 import app.security.HomeFragment;
+import app.storage.RecordStore;
 import flc.ast.activity.BarrageActivity;
+import flc.ast.activity.CreateMarkActivity;
+import flc.ast.activity.CreateQRCodeActivity;
 import flc.ast.activity.DateCalculationActivity;
 import flc.ast.activity.HandBarrageActivity;
-
+import flc.ast.activity.MarkDayActivity;
+import flc.ast.activity.QRCodeActivity;
+import flc.ast.activity.QRCodeTextActivity;
+import flc.ast.activity.SelectUnitActivity;
+import flc.ast.activity.UnitActivity;
+import flc.ast.activity.UnitConversionActivity;
+import flc.ast.bean.MarkDayBean;
+import sheng.liu.network.R;
 /** T1 to T5: the tools, each opened from its tile on the home page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -158,6 +167,7 @@ public class ToolsTest {
         pickDate(a.binding.startTimeText, 2024, 2, 5);
         assertEquals("2024/02/24", a.binding.resultText.getText().toString());
     }
+
     static String decode(Bitmap b) throws Exception {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
@@ -242,5 +252,105 @@ public class ToolsTest {
         q.binding.viewLayout.getLocationInWindow(at);
         q.binding.iconImage.getLocationInWindow(icon);
         assertEquals(Color.RED, image.getPixel(icon[0] - at[0] + q.binding.iconImage.getWidth() / 2, icon[1] - at[1] + q.binding.iconImage.getHeight() / 2));
+    }
+
+    @Test
+    public void unitConversionConvertsTheKeypadNumberBetweenChosenUnits() {
+        UnitConversionActivity list = open(UnitConversionActivity.class, tile(3));
+        RecyclerView categories = list.binding.recyclerView;
+        assertEquals(9, categories.getAdapter().getItemCount());
+        clickRow(categories, 0, R.id.ll_unit_conversion);
+        UnitActivity u = open(UnitActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("长度", u.binding.valueView.getText().toString());
+        RecyclerView keys = u.binding.recyclerView;
+        clickRow(keys, 10, 0); // "0" first
+        assertEquals("请不要以0开头", ShadowToast.getTextOfLatestToast());
+        clickRow(keys, 1, 0);
+        clickRow(keys, 9, 0);
+        clickRow(keys, 4, 0); // 2.5 km
+        assertEquals("2.5", u.binding.titleView.getText().toString());
+        assertEquals("2500.0", u.binding.actionView.getText().toString());
+        clickRow(keys, 11, 0); // "<"
+        assertEquals("0", u.binding.titleView.getText().toString());
+        clickRow(keys, 2, 0); // 3 km
+        assertEquals("3000.0", u.binding.actionView.getText().toString());
+
+        u.binding.footerView.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(u).getNextStartedActivityForResult();
+        SelectUnitActivity select = open(SelectUnitActivity.class, request.intent);
+        RecyclerView units = select.binding.unitList;
+        assertEquals(7, units.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            units.scrollToPosition(i);
+            idle();
+            View mark = units.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_select_unit_image);
+            assertEquals(i == 1 ? View.VISIBLE : View.GONE, mark.getVisibility()); // 米 is the current one
+        }
+        clickRow(units, 3, R.id.tv_select_unit_result); // 厘米(cm)
+        assertTrue(select.isFinishing());
+        assertEquals(10, shadowOf(select).getResultCode());
+        shadowOf(u).receiveResult(request.intent, 10, shadowOf(select).getResultIntent());
+        assertEquals("厘米", u.binding.footerView.getText().toString());
+        assertEquals("300000.0", u.binding.actionView.getText().toString());
+        u.binding.subtitleView.performClick();
+        request = shadowOf(u).getNextStartedActivityForResult();
+        assertEquals("千米", request.intent.getStringExtra("unitOneName"));
+        shadowOf(u).receiveResult(request.intent, 10, new Intent().putExtra("selectResult", "米(m)"));
+        assertEquals("米", u.binding.subtitleView.getText().toString());
+        assertEquals("300.0", u.binding.actionView.getText().toString());
+    }
+
+    static String header(MarkDayActivity m) {
+        return m.binding.contentText.getText() + " " + m.binding.dataText.getText() + " " + m.binding.timeText.getText();
+    }
+
+    /** Taps add (row < 0) or the row's entry and returns the CreateMarkActivity it opens. */
+    static CreateMarkActivity create(MarkDayActivity m, int row) {
+        if (row < 0) {
+            m.binding.addButton.performClick();
+        } else {
+            clickRow(m.binding.recordList, row, R.id.ll_mark_day);
+        }
+        return open(CreateMarkActivity.class, shadowOf(m).getNextStartedActivity());
+    }
+
+    @Test
+    public void markDaysAreAddedPinnedEditedAndDeleted() {
+        MarkDayActivity m = open(MarkDayActivity.class, tile(4));
+        assertEquals(View.GONE, m.binding.recordList.getVisibility());
+        CreateMarkActivity c = create(m, -1);
+        assertEquals(View.GONE, c.binding.cancelText.getVisibility());
+        c.binding.pasterImage.performClick();
+        assertEquals("请先输入名称", ShadowToast.getTextOfLatestToast());
+        c.binding.nameEdit.setText("A");
+        LocalDate day = LocalDate.now().plusDays(3);
+        pickDate(c.binding.confirmText, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        assertEquals(day.toString(), c.binding.confirmText.getText().toString());
+        c.binding.pasterImage.performClick();
+        assertTrue(c.isFinishing());
+        idle();
+        assertEquals(View.VISIBLE, m.binding.recordList.getVisibility());
+        assertEquals("A " + day + " 3", header(m));
+
+        c = create(m, -1);
+        c.binding.nameEdit.setText("B");
+        c.binding.closeImage.performClick(); // pin
+        assertTrue(c.binding.closeImage.isSelected());
+        c.binding.pasterImage.performClick();
+        idle();
+        assertEquals(2, m.binding.recordList.getAdapter().getItemCount());
+        assertEquals("B " + LocalDate.now() + " 0", header(m));
+
+        c = create(m, 1);
+        assertEquals(View.VISIBLE, c.binding.cancelText.getVisibility());
+        assertEquals("B", c.binding.nameEdit.getText().toString());
+        assertTrue(c.binding.closeImage.isSelected());
+        c.binding.cancelText.performClick(); // delete
+        idle();
+        assertEquals(1, m.binding.recordList.getAdapter().getItemCount());
+        assertEquals("A " + day + " 3", header(m));
+        List<MarkDayBean> stored = RecordStore.loadMarkDays("markDayBean");
+        assertEquals(1, stored.size());
+        assertEquals(day.toString(), stored.get(0).getData());
     }
 }
