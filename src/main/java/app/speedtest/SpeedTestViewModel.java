@@ -204,11 +204,4 @@ public class SpeedTestViewModel extends BaseViewModel {
         return (float) Math.min(100, bytes * 1000.0 / millis / (1024 * 1024));
     }
 
-    @Override
-    public void onCleared() {
-        super.onCleared();
-        testing = false;
-        handler.removeCallbacks(speedRunnable);
-    }
-
 }
