@@ -9,17 +9,22 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.EnumMap;
 import java.util.Map;
 
 public class n {
     public static class i {
-        /** Returns a size x size bitmap of the QR code of text, black on white, or null if it cannot be encoded. */
+        /**
+         * Returns a size x size bitmap of the QR code of text, black on white, or null if it cannot be encoded.
+         * Level H, so a logo laid over the centre leaves it readable.
+         */
         public static Bitmap E(String text, int size) {
             Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
             hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
             hints.put(EncodeHintType.MARGIN, 1);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             BitMatrix matrix;
             try {
                 matrix = new QRCodeWriter().encode(text == null ? "" : text, BarcodeFormat.QR_CODE, size, size, hints);

@@ -84,7 +84,7 @@ public class SpeedTestViewModel extends BaseViewModel {
 
     /**
      * Download finished: bytes received over the time since the tap give the download speed; the
-     * result is added to results and saved.
+     * result is added to the stored results and saved.
      */
     public final BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
@@ -121,6 +121,13 @@ public class SpeedTestViewModel extends BaseViewModel {
             result.setUploadSpeed(bean.getUploadSpeed());
             result.setType(networkType());
             result.setResultTime(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date()));
+            // The records stored now (NetRecordActivity may have cleared them since this screen
+            // loaded them), plus this one.
+            List<NetResultBean> stored = RecordStore.loadNetResults("netRecordBean");
+            results.clear();
+            if (stored != null) {
+                results.addAll(stored);
+            }
             results.add(result);
             RecordStore.saveNetResults("netRecordBean", results);
         }

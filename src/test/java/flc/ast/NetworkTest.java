@@ -212,6 +212,18 @@ public class NetworkTest {
         assertFalse(activity.dialog.isShowing());
         assertTrue(activity.getSharedPreferences("url", 0).getAll().isEmpty());
         assertEquals(View.GONE, list.getVisibility());
+
+        // Back on the speed test, a run saves itself alone: the cleared records stay gone.
+        activity.finish();
+        SpeedTestViewModel.delayHost = "127.0.0.1";
+        setNetwork(ConnectivityManager.TYPE_WIFI);
+        NetTestBaseBinding binding = (NetTestBaseBinding) test.binding;
+        binding.startTestText.performClick();
+        assertTrue(poll(() -> binding.delayText.getText().toString().matches("\\d+ms")));
+        test.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ((SpeedTestViewModel) test.viewModel).downloadId));
+        idle();
+        assertEquals(1, RecordStore.loadNetResults("netRecordBean").size());
     }
 
     @Test

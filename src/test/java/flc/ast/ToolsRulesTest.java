@@ -94,10 +94,11 @@ public class ToolsRulesTest {
             fields[i].setText(values[i]);
         }
         c.binding.emailInput.setText("a@b.cn");
+        c.binding.websiteInput.setText("https://b.cn");
         c.binding.confirmButton.performClick();
         QRCodeActivity q = open(QRCodeActivity.class, shadowOf(c).getNextStartedActivity());
-        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:张三\nTEL;iPhone;VOICE:13800000000\nORG:经理\nTITLE:某公司\nROLE:北京"
-                + "\nEMAIL:a@b.cn\nADR:\nEND:VCARD", ToolsTest.decode(q.binding.qrCodeImage));
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:张三\nTEL;iPhone;VOICE:13800000000\nORG:某公司\nTITLE:经理\nADR:北京"
+                + "\nEMAIL:a@b.cn\nURL:https://b.cn\nEND:VCARD", ToolsTest.decode(q.binding.qrCodeImage));
     }
 
     static MarkDayBean day(String content, boolean top) {

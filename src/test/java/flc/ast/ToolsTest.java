@@ -196,7 +196,8 @@ public class ToolsTest {
         QRCodeTextActivity t = open(QRCodeTextActivity.class, textRequest.intent);
         t.binding.confirmText.performClick();
         assertEquals("请先输入文字内容", ShadowToast.getTextOfLatestToast());
-        t.binding.contentEdit.setText("line");
+        String line = "扫码加入星河科技网络安全交流群，每周分享测速、防护与设备保养技巧，欢迎你的加入与建议";
+        t.binding.contentEdit.setText(line);
         t.binding.colorSeekBar.setProgress(45);
         assertEquals(Color.parseColor("#00DDFF"), t.binding.contentEdit.getCurrentTextColor());
         t.binding.confirmText.performClick();
@@ -204,8 +205,10 @@ public class ToolsTest {
         assertEquals(10, shadowOf(t).getResultCode());
         shadowOf(q).receiveResult(textRequest.intent, 10, shadowOf(t).getResultIntent());
         assertEquals(View.VISIBLE, q.binding.contentText.getVisibility());
-        assertEquals("line", q.binding.contentText.getText().toString());
+        assertEquals(line, q.binding.contentText.getText().toString());
         assertEquals(Color.parseColor("#00DDFF"), q.binding.contentText.getCurrentTextColor());
+        idle();
+        assertEquals(line.length(), q.binding.contentText.getLayout().getLineEnd(q.binding.contentText.getMaxLines() - 1)); // the whole line shows
 
         // Logos: weixin, then a picked image.
         q.binding.logoText.performClick();
@@ -252,6 +255,7 @@ public class ToolsTest {
         q.binding.viewLayout.getLocationInWindow(at);
         q.binding.iconImage.getLocationInWindow(icon);
         assertEquals(Color.RED, image.getPixel(icon[0] - at[0] + q.binding.iconImage.getWidth() / 2, icon[1] - at[1] + q.binding.iconImage.getHeight() / 2));
+        assertEquals("hello 二维码", decode(image));
     }
 
     @Test
@@ -341,6 +345,13 @@ public class ToolsTest {
         assertEquals(2, m.binding.recordList.getAdapter().getItemCount());
         assertEquals("B " + LocalDate.now() + " 0", header(m));
 
+        // Editing A to a new date counts from today, not from A's old date.
+        c = create(m, 0);
+        day = LocalDate.now().plusDays(10);
+        pickDate(c.binding.confirmText, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        c.binding.pasterImage.performClick();
+        idle();
+
         c = create(m, 1);
         assertEquals(View.VISIBLE, c.binding.cancelText.getVisibility());
         assertEquals("B", c.binding.nameEdit.getText().toString());
@@ -348,7 +359,7 @@ public class ToolsTest {
         c.binding.cancelText.performClick(); // delete
         idle();
         assertEquals(1, m.binding.recordList.getAdapter().getItemCount());
-        assertEquals("A " + day + " 3", header(m));
+        assertEquals("A " + day + " 10", header(m));
         List<MarkDayBean> stored = RecordStore.loadMarkDays("markDayBean");
         assertEquals(1, stored.size());
         assertEquals(day.toString(), stored.get(0).getData());

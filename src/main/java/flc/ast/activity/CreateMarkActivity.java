@@ -88,19 +88,19 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
         binding.closeImage.setOnClickListener(this);
         binding.cancelText.setOnClickListener(this);
 
+        // date, which a picked date's day count starts from, is today (yyyy-MM-dd) in both modes.
         // Non-empty content means edit mode: fields are prefilled from the extras and confirm is
-        // shown. Otherwise the date defaults to today, formatted yyyy-MM-dd.
+        // shown. Otherwise the shown date defaults to today.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
         if (!TextUtils.isEmpty(content)) {
             binding.cancelText.setVisibility(View.VISIBLE);
             binding.nameEdit.setText(content);
             binding.confirmText.setText(getData);
             binding.closeImage.setSelected(isTop);
             top = isTop;
-            date = getData;
             time = getTime;
         } else {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
             binding.confirmText.setText(date);
         }
     }

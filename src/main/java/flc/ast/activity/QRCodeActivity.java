@@ -128,18 +128,18 @@ public class QRCodeActivity extends BaseActivity<QrCodeBindingBase> implements V
             cardFields.add(businessCardAddress);
             cardFields.add(businessCardEmail);
             cardFields.add(businessCardWebsite);
-            // Fields are used by list position: 0 → N, 1 → TEL, 2 → ORG, 3 → TITLE, 4 → ROLE, 5 →
-            // EMAIL, 6 → ADR. The add order above must stay in step with these indices. A missing
+            // Fields are used by list position: 0 → N, 1 → TEL, 2 → TITLE, 3 → ORG, 4 → ADR, 5 →
+            // EMAIL, 6 → URL. The add order above must stay in step with these indices. A missing
             // extra is null and appears in the text as "null".
             String card = String.format("BEGIN:VCARD\nVERSION:3.0\nN:%s", cardFields.get(0));
             String tel = String.format("\nTEL;iPhone;VOICE:%s", cardFields.get(1));
-            String org = "\nORG:" + cardFields.get(2);
-            String title = "\nTITLE:" + cardFields.get(3);
-            String role = "\nROLE:" + cardFields.get(4);
+            String org = "\nORG:" + cardFields.get(3);
+            String title = "\nTITLE:" + cardFields.get(2);
+            String adr = "\nADR:" + cardFields.get(4);
             String email = "\nEMAIL:" + cardFields.get(5);
-            String adr = "\nADR:" + cardFields.get(6);
+            String url = "\nURL:" + cardFields.get(6);
             String cont = "\nEND:VCARD";
-            String vCard = card + tel + org + title + role + email + adr + cont;
+            String vCard = card + tel + org + title + adr + email + url + cont;
             Bitmap bitmap = n.i.E(vCard, 500);
             runOnUiThread(() -> binding.qrCodeImage.setImageBitmap(bitmap));
         }
