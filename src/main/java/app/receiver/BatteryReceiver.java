@@ -26,11 +26,12 @@ public class BatteryReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Only ACTION_BATTERY_CHANGED is handled. Missing int extras arrive as 0 and missing
-        // presence as true. Technology may be null.
+        // presence as true. The boolean low-battery extra arrives as 1 or 0. Technology may be
+        // null.
         if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction())) {
             if (statusCallback != null) {
                 statusCallback.onStatusChange(
-                        intent.getIntExtra(BatteryManager.EXTRA_BATTERY_LOW, 0),
+                        intent.getBooleanExtra(BatteryManager.EXTRA_BATTERY_LOW, false) ? 1 : 0,
                         intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0),
                         intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0),
                         intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0),

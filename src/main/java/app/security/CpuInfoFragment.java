@@ -24,15 +24,15 @@ public class CpuInfoFragment extends BaseFragment<CpuInfoBaseBinding> {
     public void initView() {
         String str;
         TextView hardwareView = ((CpuInfoBaseBinding) this.binding).cpuHardwareView;
-        try {
-            FileReader fileReader = new FileReader("/proc/cpuinfo");
+        try (FileReader fileReader = new FileReader("/proc/cpuinfo")) {
             // Only the first line of /proc/cpuinfo is read. It is split once at a colon and the
-            // whitespace after it, so a line like "key : value" yields "value".
+            // whitespace after it, so a line like "key : value" yields "value", and a line
+            // without one is shown whole.
             String readLine = new BufferedReader(fileReader).readLine();
             String[] parts = readLine.split(":\\s+", 2);
             for (String part : parts) {
             }
-            str = parts[1];
+            str = parts[parts.length - 1];
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             str = null;
@@ -44,10 +44,9 @@ public class CpuInfoFragment extends BaseFragment<CpuInfoBaseBinding> {
         hardwareView.setText(str);
         ((CpuInfoBaseBinding) this.binding).coreCountView.setText("" + DeviceUtil.getCpuCoreCount());
         TextView freqView = ((CpuInfoBaseBinding) this.binding).cpuFreqView;
-        try {
-            // Current frequency of core 0 as the kernel reports it, in kHz. "N/A" is shown when
-            // the file cannot be read.
-            FileReader freqReader = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq");
+        // Current frequency of core 0 as the kernel reports it, in kHz. "N/A" is shown when the
+        // file cannot be read.
+        try (FileReader freqReader = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq")) {
             str = new BufferedReader(freqReader).readLine().trim();
         } catch (FileNotFoundException e) {
             e.printStackTrace();

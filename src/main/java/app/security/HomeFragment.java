@@ -82,6 +82,13 @@ public class HomeFragment extends BaseFragment<ProgressListBinding> implements V
     }
 
     @Override // app.base.BaseFragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the registerReceiver call in initListener, which runs for each new view.
+        context.unregisterReceiver(BatteryReceiver.SingletonHolder.INSTANCE);
+    }
+
+    @Override // app.base.BaseFragment
     public void initView() {
         ((ProgressListBinding) this.binding).listLayout.setOnClickListener(this);
         ((ProgressListBinding) this.binding).confirmButton.setOnClickListener(this);

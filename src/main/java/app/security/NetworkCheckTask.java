@@ -104,8 +104,8 @@ public class NetworkCheckTask implements Runnable {
             }
         }
         int[] maskBytes = new int[4];
-        // Stays "error" if no interface that is up (or named eth0) has an IPv4 address, or if
-        // enumeration throws.
+        // Stays "error" if no interface other than loopback that is up (or named eth0) has an IPv4
+        // address, or if enumeration throws.
         String subnetMask = "error";
         try {
             Enumeration<NetworkInterface> allInterfaces = NetworkInterface.getNetworkInterfaces();
@@ -115,8 +115,9 @@ public class NetworkCheckTask implements Runnable {
                     break;
                 }
                 NetworkInterface networkInterface = allInterfaces.nextElement();
-                // Only the first IPv4 address of the first qualifying interface is used.
-                if (networkInterface.isUp() || "eth0".equals(networkInterface.getDisplayName())) {
+                // Only the first IPv4 address of the first qualifying interface is used. Loopback
+                // (prefix 8) never qualifies.
+                if (!networkInterface.isLoopback() && (networkInterface.isUp() || "eth0".equals(networkInterface.getDisplayName()))) {
                     Iterator<InterfaceAddress> it = networkInterface.getInterfaceAddresses().iterator();
                     while (it.hasNext()) {
                         InterfaceAddress interfaceAddress = it.next();

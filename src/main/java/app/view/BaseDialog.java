@@ -1,6 +1,7 @@
 package app.view;
 
 import android.app.Dialog;
+import android.content.Context;
 
 /**
  * 基Dialog类.
@@ -8,10 +9,11 @@ import android.app.Dialog;
 public class BaseDialog extends Dialog {
 
     /**
-     * Protected, so only subclasses and this package construct it. It passes a null context.
+     * Protected, so only subclasses and this package construct it, with the context whose theme
+     * the dialog takes.
      */
-    protected BaseDialog() {
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowStatFs;
@@ -35,6 +36,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.time.Duration;
 
+import app.receiver.BatteryReceiver;
 import app.security.MineFragment;
 import app.storage.DeviceUtil;
 import app.storage.RecordStore;
@@ -99,7 +101,9 @@ public class HomePagesTest {
     public void homeShowsModelVersionRamAndBatteryEachInItsOwnView() {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 45).putExtra(BatteryManager.EXTRA_SCALE, 50));
-        startHome();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        idle();
         View page = home.fragments.get(0).getView();
         assertEquals("Pixel 9", text(page, R.id.tv_home_phone_model));
         assertEquals("Android" + Build.VERSION.RELEASE, text(page, R.id.tv_home_phone_system));
@@ -107,6 +111,8 @@ public class HomePagesTest {
         assertEquals("90%", text(page, R.id.tv_home_electric_percentage));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(90, ((CircularProgressView) page.findViewById(R.id.cpv)).e);
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver == BatteryReceiver.SingletonHolder.INSTANCE));
     }
 
     @Test

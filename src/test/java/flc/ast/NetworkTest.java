@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -42,8 +43,10 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.LongPredicate;
+import java.util.stream.Collectors;
 
 import app.binding.NetRecordBaseBinding;
 import app.binding.NetResultBinding;
@@ -256,7 +259,7 @@ public class NetworkTest {
     }
 
     @Test
-    public void pingListsRepliesNewestFirstUntilTappedAgain() {
+    public void pingListsRepliesNewestFirstUntilTappedAgain() throws Exception {
         PingTestActivity activity = openFromHome(R.id.iv_home_ping_test, PingTestActivity.class);
         SearchBaseBinding binding = (SearchBaseBinding) activity.binding;
         binding.emptyText.performClick();
@@ -265,13 +268,17 @@ public class NetworkTest {
 
         binding.searchInput.setText("127.0.0.1");
         binding.emptyText.performClick();
+        Set<Long> pings;
         try {
             assertEquals("over", binding.emptyText.getText().toString());
             assertTrue(poll(() -> activity.adapter.getItemCount() >= 2));
+            pings = ProcessHandle.current().children().map(ProcessHandle::pid).collect(Collectors.toSet());
         } finally {
             binding.emptyText.performClick();
         }
         assertEquals("ping", binding.emptyText.getText().toString());
+        Thread.sleep(500);
+        assertTrue("the stopping tap started a ping", ProcessHandle.current().children().allMatch(p -> pings.contains(p.pid())));
         idle();
         int count = activity.adapter.getItemCount();
         RecyclerView list = binding.resultList;
@@ -281,6 +288,19 @@ public class NetworkTest {
             assertEquals("127.0.0.1", row.addressText.getText().toString());
             assertTrue(row.valueText.getText().toString(), row.valueText.getText().toString().matches("\\d+(\\.\\d+)?ms"));
         }
+    }
+
+    @Test
+    public void leavingThePingScreenEndsItsRun() {
+        HomeActivity home = StartTest.start();
+        StartTest.agree();
+        home.fragments.get(0).getView().findViewById(R.id.iv_home_ping_test).performClick();
+        ActivityController<PingTestActivity> screen = Robolectric.buildActivity(PingTestActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        SearchBaseBinding binding = (SearchBaseBinding) screen.get().binding;
+        binding.searchInput.setText("127.0.0.1");
+        binding.emptyText.performClick();
+        assertTrue(poll(() -> screen.get().adapter.getItemCount() >= 1));
+        screen.pause().stop().destroy();
     }
 
     @Test
@@ -316,10 +336,10 @@ public class NetworkTest {
         assertEquals(expectedMask(), binding.subnetText.getText().toString());
     }
 
-    /** The mask of the first IPv4 address of the first interface that is up (or named eth0). */
+    /** The mask of the first IPv4 address of the first interface but loopback that is up (or named eth0). */
     private static String expectedMask() throws Exception {
         for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-            if (nif.isUp() || "eth0".equals(nif.getDisplayName())) {
+            if (!nif.isLoopback() && (nif.isUp() || "eth0".equals(nif.getDisplayName()))) {
                 for (InterfaceAddress address : nif.getInterfaceAddresses()) {
                     if (address.getAddress() instanceof Inet4Address) {
                         int prefix = address.getNetworkPrefixLength();

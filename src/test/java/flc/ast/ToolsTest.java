@@ -166,6 +166,11 @@ public class ToolsTest {
         assertEquals("2023/12/15", a.binding.resultText.getText().toString());
         pickDate(a.binding.startTimeText, 2024, 2, 5);
         assertEquals("2024/02/24", a.binding.resultText.getText().toString());
+        a.binding.dayCountEdit.setText(""); // an empty count is 0 days
+        a.binding.futureText.performClick();
+        assertEquals("2024/03/05", a.binding.resultText.getText().toString());
+        pickDate(a.binding.startTimeText, 2024, 2, 8);
+        assertEquals("2024/03/08", a.binding.resultText.getText().toString());
     }
 
     static String decode(Bitmap b) throws Exception {
@@ -276,8 +281,12 @@ public class ToolsTest {
         assertEquals("2500.0", u.binding.actionView.getText().toString());
         clickRow(keys, 11, 0); // "<"
         assertEquals("0", u.binding.titleView.getText().toString());
+        clickRow(keys, 9, 0); // "." first is dropped
         clickRow(keys, 2, 0); // 3 km
         assertEquals("3000.0", u.binding.actionView.getText().toString());
+        clickRow(keys, 9, 0);
+        clickRow(keys, 9, 0); // a second "." is dropped
+        assertEquals("3.", u.binding.titleView.getText().toString());
 
         u.binding.footerView.performClick();
         ShadowActivity.IntentForResult request = shadowOf(u).getNextStartedActivityForResult();

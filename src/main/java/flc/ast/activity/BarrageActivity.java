@@ -128,7 +128,8 @@ public class BarrageActivity extends BaseActivity<BarrageBindingBase> {
             notchFlag = displayCutout != null;
         }
 
-        if (notchFlag) {
+        // The cutout mode exists from API 28 on.
+        if (notchFlag && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             // Lets content extend into the cutout along the short edges, which are the sides in
             // landscape.

@@ -114,7 +114,8 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                     // content is the original text from the intent. Every entry whose content
                     // equals it is a removal target.
                     if (content.equals(marks.get(i).getContent())) {
-                        marks.remove(i);
+                        // Steps back so that the entry moved into slot i is checked too.
+                        marks.remove(i--);
                     }
                 }
                 RecordStore.saveMarkDays("markDayBean", marks);

@@ -100,10 +100,9 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
                 binding.oldText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, getResources().getDrawable(R.drawable.aadfhdh));
                 binding.dayCountEdit.setVisibility(View.VISIBLE);
                 mode = 3;
-                // Recomputes at once from the current count, which must hold an integer; parseInt
-                // throws NumberFormatException on empty text.
+                // Recomputes at once from the current count. An empty count reads as 0 days.
                 Date date1 = parseDate(binding.startTimeText.getText().toString());
-                int day = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                int day = Integer.parseInt("0" + binding.dayCountEdit.getText());
                 binding.resultText.setText(addDaysToDate(date1, -day));
                 break;
             case R.id.tv_date_calculation_start_time:
@@ -117,7 +116,7 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
                 binding.dayCountEdit.setVisibility(View.VISIBLE);
                 mode = 2;
                 Date date = parseDate(binding.startTimeText.getText().toString());
-                int day1 = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                int day1 = Integer.parseInt("0" + binding.dayCountEdit.getText());
                 binding.resultText.setText(addDaysToDate(date, day1));
                 break;
             case R.id.tv_date_calculation_interval:
@@ -195,7 +194,7 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
     /**
      * Builds a new picker on each call and stores it in datePicker for the caller. A pick with
      * type 1 fills the start text, any other type fills the end text, and then the result is
-     * recomputed for the current mode.
+     * recomputed for the current mode, an empty day count reading as 0.
      */
     public final void showDatePicker(int type) {
         Calendar currentDate = Calendar.getInstance();
@@ -216,11 +215,11 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
                     binding.resultText.setText(days + getResources().getString(R.string.days));
                 } else if (mode == 2) {
                     Date date1 = parseDate(binding.startTimeText.getText().toString());
-                    int day = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                    int day = Integer.parseInt("0" + binding.dayCountEdit.getText());
                     binding.resultText.setText(addDaysToDate(date1, day));
                 } else if (mode == 3) {
                     Date date1 = parseDate(binding.startTimeText.getText().toString());
-                    int day = Integer.parseInt(binding.dayCountEdit.getText().toString());
+                    int day = Integer.parseInt("0" + binding.dayCountEdit.getText());
                     binding.resultText.setText(addDaysToDate(date1, -day));
                 }
             }

@@ -123,6 +123,13 @@ public class NetTestActivity extends BaseVmActivity{
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registerReceiver call in initListener.
+        unregisterReceiver(((SpeedTestViewModel) viewModel).downloadReceiver);
+    }
+
+    @Override
     public BaseViewModel getViewModel() {
         return new SpeedTestViewModel();
     }

@@ -84,9 +84,12 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                     inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 // The flag toggles, so one tap starts a run and the next stops it. The reader loop
-                // checks it on each line and breaks once it is false.
+                // checks it on each line and breaks once it is false; a stopping tap starts none.
                 Global.getInstance().ping = !Global.getInstance().ping;
                 ((SearchBaseBinding) binding).emptyText.setText(getString(Global.getInstance().ping ? R.string.over : R.string.ping));
+                if (!Global.getInstance().ping) {
+                    break;
+                }
                 // The ping output is read on a background thread. List updates are posted back
                 // through runOnUiThread.
                 new Thread() {
@@ -114,15 +117,16 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                                     // than two tokens throws and ends the run in the catch below.
                                     String value = (ls[ls.length - 2] + ls[ls.length - 1]).replaceAll("time=", "");
                                     PingBean pingResult = new PingBean();
-                                    // The index is the count before insertion, so the first reply
-                                    // is "#0". Inserting at 0 keeps the newest reply on top.
-                                    pingResult.setIndex("#" + pingResults.size());
                                     pingResult.setAddress(((SearchBaseBinding) binding).searchInput.getText().toString());
                                     pingResult.setValue(value);
-                                    pingResults.add(0, pingResult);
+                                    // The list the adapter reads changes on the UI thread only.
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            // The index is the count before insertion, so the first
+                                            // reply is "#0". Inserting at 0 keeps the newest on top.
+                                            pingResult.setIndex("#" + pingResults.size());
+                                            pingResults.add(0, pingResult);
                                             adapter.setNewData(pingResults);
                                             adapter.notifyDataSetChanged();
                                         }
@@ -133,9 +137,11 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                             }
 
                             reader.close();
+                            process.destroy();
                         } catch (Exception e) {
-                            // Any failure while running or reading shows a toast and resets the
-                            // button text.
+                            // Any failure while running or reading ends the run, shows a toast
+                            // and resets the button text.
+                            Global.getInstance().ping = false;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -150,5 +156,12 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                 }.start();
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends a run still going, so its ping does not outlive the screen.
+        Global.getInstance().ping = false;
     }
 }

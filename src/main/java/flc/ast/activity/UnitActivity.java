@@ -620,7 +620,7 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
         // The key is appended before any check, so each rule below sees the whole buffer including
         // the new key.
         inputText += list.get(position);
-        // Only a leading "0" is rejected, and it clears the whole buffer rather than just the
+        // A leading "0" is rejected, and it clears the whole buffer rather than just the
         // zero. titleView is not updated here, so it keeps showing the last accepted value.
         if (inputText.startsWith("0")) {
             Toast.makeText(context, "请不要以0开头", Toast.LENGTH_SHORT).show();
@@ -631,6 +631,9 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
             // After "<", titleView shows "0" but the buffer is empty, so the next key starts a new
             // number instead of following the displayed 0.
             inputText = "";
+        } else if (inputText.equals(".") || inputText.indexOf('.') != inputText.lastIndexOf('.')) {
+            // A point first or a second point would not parse as a number: the key is dropped.
+            inputText = inputText.substring(0, inputText.length() - 1);
         } else {
             ((UnitBaseBinding) binding).titleView.setText(inputText);
             switch (unitTitle) {
