@@ -15,7 +15,7 @@ import flc.ast.activity.CreateMarkActivity;
 
 import sheng.liu.network.R;
 
-public class CreateMarkBinding extends NetRecordBindingBase {
+public class CreateMarkBinding extends CreateMarkBaseBinding {
     /**
      * Each value is the view's slot in the bindings array. Slot 0 is the root, so these run 1 to
      * 6.

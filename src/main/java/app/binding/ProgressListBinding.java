@@ -17,31 +17,31 @@ import stark.common.basic.view.CircularProgressView;
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
     public final CircularProgressView progressView;
-    public final ImageView backButton;
-    public final ImageView confirmButton;
-    public final LinearLayout listLayout;
-    public final RelativeLayout listContainer;
+    public final ImageView networkTestButton;
+    public final ImageView pingTestButton;
+    public final LinearLayout deviceInformationLayout;
+    public final RelativeLayout batteryLayout;
     public final RecyclerView recyclerView;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView firstValueView;
-    public final TextView secondValueView;
+    public final TextView percentageView;
+    public final TextView memoryView;
+    public final TextView modelView;
+    public final TextView systemView;
 
     /**
      * Each parameter shadows its field, so every assignment needs this. on the left. Dropping it
      * leaves the final field unassigned, which does not compile.
      */
-    public ProgressListBinding(Object obj, View view, int i, CircularProgressView progressView, ImageView backButton, ImageView confirmButton, LinearLayout listLayout, RelativeLayout listContainer, RecyclerView recyclerView, TextView titleView, TextView subtitleView, TextView firstValueView, TextView secondValueView) {
-        super(obj, view, i);
+    public ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount, CircularProgressView progressView, ImageView networkTestButton, ImageView pingTestButton, LinearLayout deviceInformationLayout, RelativeLayout batteryLayout, RecyclerView recyclerView, TextView percentageView, TextView memoryView, TextView modelView, TextView systemView) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.progressView = progressView;
-        this.backButton = backButton;
-        this.confirmButton = confirmButton;
-        this.listLayout = listLayout;
-        this.listContainer = listContainer;
+        this.networkTestButton = networkTestButton;
+        this.pingTestButton = pingTestButton;
+        this.deviceInformationLayout = deviceInformationLayout;
+        this.batteryLayout = batteryLayout;
         this.recyclerView = recyclerView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.firstValueView = firstValueView;
-        this.secondValueView = secondValueView;
+        this.percentageView = percentageView;
+        this.memoryView = memoryView;
+        this.modelView = modelView;
+        this.systemView = systemView;
     }
 }

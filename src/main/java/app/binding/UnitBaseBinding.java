@@ -16,20 +16,20 @@ public abstract class UnitBaseBinding extends ViewDataBinding {
     // 返回按钮
     public final ImageView backIcon;
     public final RecyclerView recyclerView;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView valueView;
-    public final TextView actionView;
-    public final TextView footerView;
+    public final TextView numberView;
+    public final TextView unitOneView;
+    public final TextView unitTitleView;
+    public final TextView resultView;
+    public final TextView unitTwoView;
 
-    public UnitBaseBinding(Object obj, View view, int i, ImageView backI, RelativeLayout relativeL, RecyclerView recV, TextView titleV, TextView subtitleV, TextView valueV, TextView actiV, TextView footerV) {
-        super(obj, view, i);
-        this.backIcon = backI;
-        this.recyclerView = recV;
-        this.titleView = titleV;
-        this.subtitleView = subtitleV;
-        this.valueView = valueV;
-        this.actionView = actiV;
-        this.footerView = footerV;
+    public UnitBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, RelativeLayout unitOneLayout, RecyclerView recyclerView, TextView numberView, TextView unitOneView, TextView unitTitleView, TextView resultView, TextView unitTwoView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backIcon = backIcon;
+        this.recyclerView = recyclerView;
+        this.numberView = numberView;
+        this.unitOneView = unitOneView;
+        this.unitTitleView = unitTitleView;
+        this.resultView = resultView;
+        this.unitTwoView = unitTwoView;
     }
 }

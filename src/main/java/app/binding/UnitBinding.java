@@ -46,8 +46,8 @@ public class UnitBinding extends UnitBaseBinding {
 
     private UnitBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Order follows the base constructor, not the ids. tv_unit_one_result at slot 5 becomes
-        // titleView, tv_unit_one_start at 4 becomes subtitleView, and tv_unit_title at 2 becomes
-        // valueView.
+        // numberView, tv_unit_one_start at 4 becomes unitOneView, and tv_unit_title at 2 becomes
+        // unitTitleView.
         super(bindingComponent, rootView, 0,
                 (ImageView) bindings[1],
                 (RelativeLayout) bindings[3],

@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-import app.binding.NetRecordBindingBase;
 
 import flc.ast.activity.CreateMarkActivity;
 
@@ -24,13 +23,13 @@ public class DateSelectListener implements a.c.a.h.e_2 {
 
     @Override
     public void a(Date date, View v) {
-        ((NetRecordBindingBase) CreateMarkActivity.getBinding(activity)).confirmText.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
+        CreateMarkActivity.getBinding(activity).timeText.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         long day = 0;
         try {
             // Reparses the text just set, so it and activity.date must both follow yyyy-MM-dd. A
             // parse failure leaves day at 0.
-            long time = format.parse(((NetRecordBindingBase) activity.binding).confirmText.getText().toString()).getTime()
+            long time = format.parse(activity.binding.timeText.getText().toString()).getTime()
                     - format.parse(activity.date).getTime();
             // A day is 86,400,000 ms, so 172,800,000 ms gives 2. A picked date before
             // activity.date gives a negative count.

@@ -23,15 +23,13 @@ public class CpuInfoFragment extends BaseFragment<CpuInfoBaseBinding> {
     @Override
     public void initView() {
         String str;
-        TextView hardwareView = ((CpuInfoBaseBinding) this.binding).cpuHardwareView;
+        TextView hardwareView = this.binding.cpuNameView;
         try (FileReader fileReader = new FileReader("/proc/cpuinfo")) {
             // Only the first line of /proc/cpuinfo is read. It is split once at a colon and the
             // whitespace after it, so a line like "key : value" yields "value", and a line
             // without one is shown whole.
             String readLine = new BufferedReader(fileReader).readLine();
             String[] parts = readLine.split(":\\s+", 2);
-            for (String part : parts) {
-            }
             str = parts[parts.length - 1];
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -42,8 +40,8 @@ public class CpuInfoFragment extends BaseFragment<CpuInfoBaseBinding> {
         }
         // After a read error str is null, so the field shows empty text.
         hardwareView.setText(str);
-        ((CpuInfoBaseBinding) this.binding).coreCountView.setText("" + DeviceUtil.getCpuCoreCount());
-        TextView freqView = ((CpuInfoBaseBinding) this.binding).cpuFreqView;
+        this.binding.coreCountView.setText("" + DeviceUtil.getCpuCoreCount());
+        TextView freqView = this.binding.cpuFreqView;
         // Current frequency of core 0 as the kernel reports it, in kHz. "N/A" is shown when the
         // file cannot be read.
         try (FileReader freqReader = new FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq")) {
@@ -56,15 +54,15 @@ public class CpuInfoFragment extends BaseFragment<CpuInfoBaseBinding> {
             str = "N/A";
         }
         freqView.setText(str);
-        ((CpuInfoBaseBinding) this.binding).cacheLineView.setText("128字节");
-        ((CpuInfoBaseBinding) this.binding).l1CacheView.setText("64kb");
-        ((CpuInfoBaseBinding) this.binding).l2CacheView.setText("64KB");
-        ((CpuInfoBaseBinding) this.binding).l3CacheView.setText("3MB");
-        ((CpuInfoBaseBinding) this.binding).extraCacheView.setText("0KB");
-        ((CpuInfoBaseBinding) this.binding).abiView.setText(Build.CPU_ABI);
-        ((CpuInfoBaseBinding) this.binding).onlineCpuView.setText("" + DeviceUtil.getCpuCoreCount());
-        ((CpuInfoBaseBinding) this.binding).maxFreqView.setText("" + DeviceUtil.getCpuCoreCount());
-        ((CpuInfoBaseBinding) this.binding).minFreqView.setText("" + DeviceUtil.getCpuCoreCount());
+        this.binding.cacheLineView.setText("128字节");
+        this.binding.l1iCacheView.setText("64kb");
+        this.binding.l1dCacheView.setText("64KB");
+        this.binding.l2CacheView.setText("3MB");
+        this.binding.l3CacheView.setText("0KB");
+        this.binding.abiView.setText(Build.CPU_ABI);
+        this.binding.logicalCoreView.setText("" + DeviceUtil.getCpuCoreCount());
+        this.binding.physicalCoreView.setText("" + DeviceUtil.getCpuCoreCount());
+        this.binding.maxPhysicalCoreView.setText("" + DeviceUtil.getCpuCoreCount());
     }
 
     @Override

@@ -39,26 +39,26 @@ import sheng.liu.network.R;
  * buttons and horizontal tiles open the tool activities.
  */
 public class HomeFragment extends BaseFragment<ProgressListBinding> implements View.OnClickListener, HomeAdapter.ViewClickListener {
-    public final List<Integer> drawableIds = new ArrayList();
+    public final List<Integer> drawableIds = new ArrayList<>();
 
-    @Override // app.base.BaseFragment
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_home;
     }
 
-    @Override // app.base.BaseFragment
+    @Override
     public void initListener() {
-        ((ProgressListBinding) this.binding).firstValueView.setText(Build.MODEL);
-        ((ProgressListBinding) this.binding).secondValueView.setText(new StringBuilder("Android").append(Build.VERSION.RELEASE).toString());
+        binding.modelView.setText(Build.MODEL);
+        binding.systemView.setText(new StringBuilder("Android").append(Build.VERSION.RELEASE).toString());
         // Total RAM comes from ActivityManager and Formatter adds the unit.
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
-        ((ProgressListBinding) this.binding).subtitleView.setText(Formatter.formatFileSize(context, memoryInfo.totalMem));
-        ((ProgressListBinding) this.binding).progressView.setProgColor(R.color.battery_pb_color);
-        ((ProgressListBinding) this.binding).progressView.setProgWidth(10);
-        ((ProgressListBinding) this.binding).progressView.setBackColor(R.color.main_bg_color);
-        ((ProgressListBinding) this.binding).progressView.setBackWidth(10);
+        binding.memoryView.setText(Formatter.formatFileSize(context, memoryInfo.totalMem));
+        binding.progressView.setProgColor(R.color.battery_pb_color);
+        binding.progressView.setProgWidth(10);
+        binding.progressView.setBackColor(R.color.main_bg_color);
+        binding.progressView.setBackWidth(10);
         // The receiver is the shared SingletonHolder instance, so setting statusCallback replaces
         // any callback set earlier. BATTERY_CHANGED is sticky, so the current battery state
         // arrives right after registration.
@@ -68,10 +68,10 @@ public class HomeFragment extends BaseFragment<ProgressListBinding> implements V
             public void onStatusChange(int low, int health, int level, int plugged, boolean present, int scale, int status, String technology, int temperature, int voltage) {
                 // Level out of scale as a percentage, shown as text and animated on the ring.
                 int percentage = scale > 0 ? level * 100 / scale : level;
-                ((ProgressListBinding) binding).titleView.setText(percentage + "%");
+                binding.percentageView.setText(percentage + "%");
                 ValueAnimator animator = ValueAnimator.ofInt(0, percentage);
                 animator.setDuration(1000);
-                animator.addUpdateListener(new ProgressAnimatorListener(((ProgressListBinding) binding).progressView));
+                animator.addUpdateListener(new ProgressAnimatorListener(binding.progressView));
                 animator.start();
             }
         };
@@ -81,33 +81,33 @@ public class HomeFragment extends BaseFragment<ProgressListBinding> implements V
         receiverContext.registerReceiver(batteryReceiver, intentFilter);
     }
 
-    @Override // app.base.BaseFragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the registerReceiver call in initListener, which runs for each new view.
         context.unregisterReceiver(BatteryReceiver.SingletonHolder.INSTANCE);
     }
 
-    @Override // app.base.BaseFragment
+    @Override
     public void initView() {
-        ((ProgressListBinding) this.binding).listLayout.setOnClickListener(this);
-        ((ProgressListBinding) this.binding).confirmButton.setOnClickListener(this);
-        ((ProgressListBinding) this.binding).backButton.setOnClickListener(this);
-        ((ProgressListBinding) this.binding).listContainer.setOnClickListener(this);
+        binding.deviceInformationLayout.setOnClickListener(this);
+        binding.pingTestButton.setOnClickListener(this);
+        binding.networkTestButton.setOnClickListener(this);
+        binding.batteryLayout.setOnClickListener(this);
         // The order of these drawables matters. onStickerClick maps positions 0 to 4 to activities
         // in this same order, so adding or reordering entries here must be matched there.
-        this.drawableIds.add(Integer.valueOf(R.drawable.aazxnbnmzx));
-        this.drawableIds.add(Integer.valueOf(R.drawable.aambxb));
-        this.drawableIds.add(Integer.valueOf(R.drawable.aaiyuy));
-        this.drawableIds.add(Integer.valueOf(R.drawable.aaiyeiqtutwq));
-        this.drawableIds.add(Integer.valueOf(R.drawable.aawiywiytt));
-        ((ProgressListBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        this.drawableIds.add(R.drawable.aazxnbnmzx);
+        this.drawableIds.add(R.drawable.aambxb);
+        this.drawableIds.add(R.drawable.aaiyuy);
+        this.drawableIds.add(R.drawable.aaiyeiqtutwq);
+        this.drawableIds.add(R.drawable.aawiywiytt);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         HomeAdapter homeAdapter = new HomeAdapter(getActivity(), this.drawableIds);
-        ((ProgressListBinding) this.binding).recyclerView.setAdapter(homeAdapter);
+        binding.recyclerView.setAdapter(homeAdapter);
         homeAdapter.setViewClickListener(this);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent intent;
         // Ids not listed here return without starting anything.
@@ -130,7 +130,7 @@ public class HomeFragment extends BaseFragment<ProgressListBinding> implements V
         startActivity(intent);
     }
 
-    @Override // flc.ast.adapter.HomeAdapter.ViewClickListener
+    @Override
     public void onStickerClick(int i, List<Integer> list) {
         Intent intent;
         // Positions 0 to 4 match the drawable order in initView, and any other position is

@@ -125,17 +125,17 @@ public class ToolsRulesTest {
         assertEquals("A", m.binding.contentText.getText().toString());
 
         CreateMarkActivity edit = ToolsTest.create(m, 1);
-        assertFalse(edit.binding.closeImage.isSelected());
-        edit.binding.closeImage.performClick();
-        edit.binding.pasterImage.performClick();
+        assertFalse(edit.binding.topImage.isSelected());
+        edit.binding.topImage.performClick();
+        edit.binding.confirmImage.performClick();
         idle();
         assertEquals("B", pinned());
         assertEquals("B 2030-01-02 0", ToolsTest.header(m));
 
         CreateMarkActivity add = ToolsTest.create(m, -1);
-        add.binding.nameEdit.setText("D");
-        add.binding.closeImage.performClick();
-        add.binding.pasterImage.performClick();
+        add.binding.contentEdit.setText("D");
+        add.binding.topImage.performClick();
+        add.binding.confirmImage.performClick();
         idle();
         assertEquals(4, RecordStore.loadMarkDays("markDayBean").size());
         assertEquals("D", pinned());

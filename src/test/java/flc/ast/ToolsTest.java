@@ -270,25 +270,25 @@ public class ToolsTest {
         assertEquals(9, categories.getAdapter().getItemCount());
         clickRow(categories, 0, R.id.ll_unit_conversion);
         UnitActivity u = open(UnitActivity.class, shadowOf(list).getNextStartedActivity());
-        assertEquals("长度", u.binding.valueView.getText().toString());
+        assertEquals("长度", u.binding.unitTitleView.getText().toString());
         RecyclerView keys = u.binding.recyclerView;
         clickRow(keys, 10, 0); // "0" first
         assertEquals("请不要以0开头", ShadowToast.getTextOfLatestToast());
         clickRow(keys, 1, 0);
         clickRow(keys, 9, 0);
         clickRow(keys, 4, 0); // 2.5 km
-        assertEquals("2.5", u.binding.titleView.getText().toString());
-        assertEquals("2500.0", u.binding.actionView.getText().toString());
+        assertEquals("2.5", u.binding.numberView.getText().toString());
+        assertEquals("2500.0", u.binding.resultView.getText().toString());
         clickRow(keys, 11, 0); // "<"
-        assertEquals("0", u.binding.titleView.getText().toString());
+        assertEquals("0", u.binding.numberView.getText().toString());
         clickRow(keys, 9, 0); // "." first is dropped
         clickRow(keys, 2, 0); // 3 km
-        assertEquals("3000.0", u.binding.actionView.getText().toString());
+        assertEquals("3000.0", u.binding.resultView.getText().toString());
         clickRow(keys, 9, 0);
         clickRow(keys, 9, 0); // a second "." is dropped
-        assertEquals("3.", u.binding.titleView.getText().toString());
+        assertEquals("3.", u.binding.numberView.getText().toString());
 
-        u.binding.footerView.performClick();
+        u.binding.unitTwoView.performClick();
         ShadowActivity.IntentForResult request = shadowOf(u).getNextStartedActivityForResult();
         SelectUnitActivity select = open(SelectUnitActivity.class, request.intent);
         RecyclerView units = select.binding.unitList;
@@ -303,14 +303,14 @@ public class ToolsTest {
         assertTrue(select.isFinishing());
         assertEquals(10, shadowOf(select).getResultCode());
         shadowOf(u).receiveResult(request.intent, 10, shadowOf(select).getResultIntent());
-        assertEquals("厘米", u.binding.footerView.getText().toString());
-        assertEquals("300000.0", u.binding.actionView.getText().toString());
-        u.binding.subtitleView.performClick();
+        assertEquals("厘米", u.binding.unitTwoView.getText().toString());
+        assertEquals("300000.0", u.binding.resultView.getText().toString());
+        u.binding.unitOneView.performClick();
         request = shadowOf(u).getNextStartedActivityForResult();
         assertEquals("千米", request.intent.getStringExtra("unitOneName"));
         shadowOf(u).receiveResult(request.intent, 10, new Intent().putExtra("selectResult", "米(m)"));
-        assertEquals("米", u.binding.subtitleView.getText().toString());
-        assertEquals("300.0", u.binding.actionView.getText().toString());
+        assertEquals("米", u.binding.unitOneView.getText().toString());
+        assertEquals("300.0", u.binding.resultView.getText().toString());
     }
 
     static String header(MarkDayActivity m) {
@@ -332,24 +332,24 @@ public class ToolsTest {
         MarkDayActivity m = open(MarkDayActivity.class, tile(4));
         assertEquals(View.GONE, m.binding.recordList.getVisibility());
         CreateMarkActivity c = create(m, -1);
-        assertEquals(View.GONE, c.binding.cancelText.getVisibility());
-        c.binding.pasterImage.performClick();
+        assertEquals(View.GONE, c.binding.deleteText.getVisibility());
+        c.binding.confirmImage.performClick();
         assertEquals("请先输入名称", ShadowToast.getTextOfLatestToast());
-        c.binding.nameEdit.setText("A");
+        c.binding.contentEdit.setText("A");
         LocalDate day = LocalDate.now().plusDays(3);
-        pickDate(c.binding.confirmText, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        assertEquals(day.toString(), c.binding.confirmText.getText().toString());
-        c.binding.pasterImage.performClick();
+        pickDate(c.binding.timeText, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        assertEquals(day.toString(), c.binding.timeText.getText().toString());
+        c.binding.confirmImage.performClick();
         assertTrue(c.isFinishing());
         idle();
         assertEquals(View.VISIBLE, m.binding.recordList.getVisibility());
         assertEquals("A " + day + " 3", header(m));
 
         c = create(m, -1);
-        c.binding.nameEdit.setText("B");
-        c.binding.closeImage.performClick(); // pin
-        assertTrue(c.binding.closeImage.isSelected());
-        c.binding.pasterImage.performClick();
+        c.binding.contentEdit.setText("B");
+        c.binding.topImage.performClick(); // pin
+        assertTrue(c.binding.topImage.isSelected());
+        c.binding.confirmImage.performClick();
         idle();
         assertEquals(2, m.binding.recordList.getAdapter().getItemCount());
         assertEquals("B " + LocalDate.now() + " 0", header(m));
@@ -357,15 +357,15 @@ public class ToolsTest {
         // Editing A to a new date counts from today, not from A's old date.
         c = create(m, 0);
         day = LocalDate.now().plusDays(10);
-        pickDate(c.binding.confirmText, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        c.binding.pasterImage.performClick();
+        pickDate(c.binding.timeText, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        c.binding.confirmImage.performClick();
         idle();
 
         c = create(m, 1);
-        assertEquals(View.VISIBLE, c.binding.cancelText.getVisibility());
-        assertEquals("B", c.binding.nameEdit.getText().toString());
-        assertTrue(c.binding.closeImage.isSelected());
-        c.binding.cancelText.performClick(); // delete
+        assertEquals(View.VISIBLE, c.binding.deleteText.getVisibility());
+        assertEquals("B", c.binding.contentEdit.getText().toString());
+        assertTrue(c.binding.topImage.isSelected());
+        c.binding.deleteText.performClick(); // delete
         idle();
         assertEquals(1, m.binding.recordList.getAdapter().getItemCount());
         assertEquals("A " + day + " 10", header(m));

@@ -8,9 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
 
-import app.binding.NetRecordBindingBase;
+import app.binding.CreateMarkBaseBinding;
 import app.listener.DateSelectListener;
 import app.storage.RecordStore;
 
@@ -30,7 +29,7 @@ import sheng.liu.network.R;
  * Screen for creating or editing one mark-day entry. It is in edit mode when the intent carries a
  * non-empty "getContent" extra. Entries are matched by their content text, since there is no id.
  */
-public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> implements View.OnClickListener {
+public class CreateMarkActivity extends BaseActivity<CreateMarkBaseBinding> implements View.OnClickListener {
     /**
      * Field-by-field copy of the stored list, filled in initListener. Only the delete and create
      * paths save this list.
@@ -50,7 +49,7 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
     /**
      * Static accessor that lets DateSelectListener reach the binding.
      */
-    public static ViewDataBinding getBinding(CreateMarkActivity createMarkActivity) {
+    public static CreateMarkBaseBinding getBinding(CreateMarkActivity createMarkActivity) {
         return createMarkActivity.binding;
     }
 
@@ -82,11 +81,11 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
         String getData = intent.getStringExtra("getData");
         boolean isTop = intent.getBooleanExtra("getIsTop", false);
         int getTime = intent.getIntExtra("getTime", 0);
-        binding.pasterImage.setOnClickListener(this);
-        binding.clearImage.setOnClickListener(this);
-        binding.confirmText.setOnClickListener(this);
-        binding.closeImage.setOnClickListener(this);
-        binding.cancelText.setOnClickListener(this);
+        binding.confirmImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.timeText.setOnClickListener(this);
+        binding.topImage.setOnClickListener(this);
+        binding.deleteText.setOnClickListener(this);
 
         // date, which a picked date's day count starts from, is today (yyyy-MM-dd) in both modes.
         // Non-empty content means edit mode: fields are prefilled from the extras and confirm is
@@ -94,14 +93,14 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
         if (!TextUtils.isEmpty(content)) {
-            binding.cancelText.setVisibility(View.VISIBLE);
-            binding.nameEdit.setText(content);
-            binding.confirmText.setText(getData);
-            binding.closeImage.setSelected(isTop);
+            binding.deleteText.setVisibility(View.VISIBLE);
+            binding.contentEdit.setText(content);
+            binding.timeText.setText(getData);
+            binding.topImage.setSelected(isTop);
             top = isTop;
             time = getTime;
         } else {
-            binding.confirmText.setText(date);
+            binding.timeText.setText(date);
         }
     }
 
@@ -168,16 +167,16 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                 break;
             case R.id.iv_create_mark_top:
                 if (top) {
-                    binding.closeImage.setSelected(false);
+                    binding.topImage.setSelected(false);
                     top = false;
                 } else {
-                    binding.closeImage.setSelected(true);
+                    binding.topImage.setSelected(true);
                     top = true;
                 }
                 break;
             case R.id.iv_create_mark_confirm:
                 // A blank name blocks saving in both create and edit mode.
-                if (TextUtils.isEmpty(binding.nameEdit.getText().toString())) {
+                if (TextUtils.isEmpty(binding.contentEdit.getText().toString())) {
                     Toast.makeText(context, "请先输入名称", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -194,23 +193,23 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                                 if (!content.equals(markDay.getContent())) {
                                     continue;
                                 }
-                                markDay.setContent(binding.nameEdit.getText().toString());
-                                markDay.setData(binding.confirmText.getText().toString());
+                                markDay.setContent(binding.contentEdit.getText().toString());
+                                markDay.setData(binding.timeText.getText().toString());
                                 markDay.setTop(true);
                             } else {
                                 if (!content.equals(markDay.getContent())) {
                                     continue;
                                 }
-                                markDay.setContent(binding.nameEdit.getText().toString());
-                                markDay.setData(binding.confirmText.getText().toString());
+                                markDay.setContent(binding.contentEdit.getText().toString());
+                                markDay.setData(binding.timeText.getText().toString());
                                 markDay.setTop(false);
                             }
                         } else {
                             if (!content.equals(markDay.getContent())) {
                                 continue;
                             }
-                            markDay.setContent(binding.nameEdit.getText().toString());
-                            markDay.setData(binding.confirmText.getText().toString());
+                            markDay.setContent(binding.contentEdit.getText().toString());
+                            markDay.setData(binding.timeText.getText().toString());
                             markDay.setTop(top);
                         }
                         // Only the matching entry reaches here, because the others hit continue.
@@ -220,8 +219,8 @@ public class CreateMarkActivity extends BaseActivity<NetRecordBindingBase> imple
                     RecordStore.saveMarkDays("markDayBean", markDays);
                 } else {
                     MarkDayBean markDayBean = new MarkDayBean();
-                    markDayBean.setContent(binding.nameEdit.getText().toString());
-                    markDayBean.setData(binding.confirmText.getText().toString());
+                    markDayBean.setContent(binding.contentEdit.getText().toString());
+                    markDayBean.setData(binding.timeText.getText().toString());
                     // A new pinned entry first unpins all existing ones, so there is a single
                     // pinned entry.
                     if (top) {

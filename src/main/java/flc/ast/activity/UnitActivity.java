@@ -20,7 +20,7 @@ import sheng.liu.network.R;
 
 /**
  * Converter screen for one category chosen by the "unitTitle" extra. It converts the typed number
- * from unitOne to unitTwo and shows the result in actionView.
+ * from unitOne to unitTwo and shows the result in resultView.
  */
 public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.OnClickListener, UnitAdapter.ViewClickListener {
 
@@ -40,7 +40,7 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
 
     public final List<String> keyList = new ArrayList<>();
     /**
-     * The digits typed so far. It starts empty, and titleView mirrors it after each accepted key.
+     * The digits typed so far. It starts empty, and numberView mirrors it after each accepted key.
      */
     public String inputText = "";
 
@@ -55,88 +55,88 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
             // and text between the parentheses becomes the unit code. Without both parentheses,
             // substring throws.
             String selectResult = data.getStringExtra("selectResult");
-            ((UnitBaseBinding) binding).subtitleView.setText(selectResult.substring(0, selectResult.indexOf("(")));
+            binding.unitOneView.setText(selectResult.substring(0, selectResult.indexOf("(")));
             unitOne = selectResult.substring(selectResult.indexOf("(") + 1, selectResult.indexOf(")"));
-            // Changing a unit recalculates at once from the number already in titleView, so the
+            // Changing a unit recalculates at once from the number already in numberView, so the
             // shown result always matches both current units.
             switch (unitTitle) {
                 case "长度":
-                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultLength + "");
+                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultLength + "");
                     break;
                 case "面积":
-                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultArea + "");
+                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultArea + "");
                     break;
                 case "体积":
-                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultVolume + "");
+                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultVolume + "");
                     break;
                 case "温度":
-                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultTemperature + "");
+                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultTemperature + "");
                     break;
                 case "速度":
-                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultSpeed + "");
+                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultSpeed + "");
                     break;
                 case "质量":
-                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultMass + "");
+                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultMass + "");
                     break;
                 case "压力":
-                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultPressure + "");
+                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultPressure + "");
                     break;
                 case "能量":
-                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultEnergy + "");
+                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultEnergy + "");
                     break;
                 case "时间":
-                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultTime + "");
+                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultTime + "");
                     break;
             }
         } else if (requestCode == 200 && resultCode == 10){
             String selectResult = data.getStringExtra("selectResult");
-            ((UnitBaseBinding) binding).footerView.setText(selectResult.substring(0, selectResult.indexOf("(")));
+            binding.unitTwoView.setText(selectResult.substring(0, selectResult.indexOf("(")));
             unitTwo = selectResult.substring(selectResult.indexOf("(")+1, selectResult.indexOf(")"));
             switch (unitTitle) {
                 case "长度":
-                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultLength + "");
+                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultLength + "");
                     break;
                 case "面积":
-                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultArea + "");
+                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultArea + "");
                     break;
                 case "体积":
-                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultVolume + "");
+                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultVolume + "");
                     break;
                 case "温度":
-                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultTemperature + "");
+                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultTemperature + "");
                     break;
                 case "速度":
-                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultSpeed + "");
+                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultSpeed + "");
                     break;
                 case "质量":
-                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultMass + "");
+                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultMass + "");
                     break;
                 case "压力":
-                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultPressure + "");
+                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultPressure + "");
                     break;
                 case "能量":
-                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultEnergy + "");
+                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultEnergy + "");
                     break;
                 case "时间":
-                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultTime + "");
+                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultTime + "");
                     break;
             }
         }
@@ -160,9 +160,9 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
         keyList.add("0");
         keyList.add("<");
 
-        ((UnitBaseBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         UnitAdapter unitAdapter = new UnitAdapter(context, keyList);
-        ((UnitBaseBinding) binding).recyclerView.setAdapter(unitAdapter);
+        binding.recyclerView.setAdapter(unitAdapter);
         unitAdapter.setViewClickListener(this);
     }
 
@@ -594,22 +594,22 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
     @Override
     public void onClick(View v) {
         Intent intent;
-        // The view ids checked here belong to the same views as backIcon, subtitleView and
-        // footerView, whose listeners initView sets.
+        // The view ids checked here belong to the same views as backIcon, unitOneView and
+        // unitTwoView, whose listeners initView sets.
         if (v.getId() == R.id.iv_unit_back) {
             finish();
         } else if (v.getId() == R.id.tv_unit_one_start){
             // Opens the picker for the source unit. The current label is sent so the picker can
             // show which unit is already chosen.
             intent = new Intent(context, SelectUnitActivity.class);
-            intent.putExtra("unitOneName", ((UnitBaseBinding) binding).subtitleView.getText().toString());
+            intent.putExtra("unitOneName", binding.unitOneView.getText().toString());
             intent.putExtra("unitTitle", unitTitle);
             startActivityForResult(intent, 100);
         } else if (v.getId() == R.id.tv_unit_two_start){
             intent = new Intent(context, SelectUnitActivity.class);
             // The target label is also sent under the key "unitOneName". Only request code 200
             // tells the two pickers apart when the result comes back.
-            intent.putExtra("unitOneName", ((UnitBaseBinding) binding).footerView.getText().toString());
+            intent.putExtra("unitOneName", binding.unitTwoView.getText().toString());
             intent.putExtra("unitTitle", unitTitle);
             startActivityForResult(intent, 200);
         }
@@ -621,57 +621,57 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
         // the new key.
         inputText += list.get(position);
         // A leading "0" is rejected, and it clears the whole buffer rather than just the
-        // zero. titleView is not updated here, so it keeps showing the last accepted value.
+        // zero. numberView is not updated here, so it keeps showing the last accepted value.
         if (inputText.startsWith("0")) {
             Toast.makeText(context, "请不要以0开头", Toast.LENGTH_SHORT).show();
             inputText = "";
         } else if (inputText.contains("<")) {
             // "<" resets the input
-            ((UnitBaseBinding) binding).titleView.setText("0");
-            // After "<", titleView shows "0" but the buffer is empty, so the next key starts a new
+            binding.numberView.setText("0");
+            // After "<", numberView shows "0" but the buffer is empty, so the next key starts a new
             // number instead of following the displayed 0.
             inputText = "";
         } else if (inputText.equals(".") || inputText.indexOf('.') != inputText.lastIndexOf('.')) {
             // A point first or a second point would not parse as a number: the key is dropped.
             inputText = inputText.substring(0, inputText.length() - 1);
         } else {
-            ((UnitBaseBinding) binding).titleView.setText(inputText);
+            binding.numberView.setText(inputText);
             switch (unitTitle) {
                 case "长度":
-                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultLength + "");
+                    float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultLength + "");
                     break;
                 case "面积":
-                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultArea + "");
+                    float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultArea + "");
                     break;
                 case "体积":
-                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultVolume + "");
+                    float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultVolume + "");
                     break;
                 case "温度":
-                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultTemperature + "");
+                    float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultTemperature + "");
                     break;
                 case "速度":
-                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultSpeed + "");
+                    float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultSpeed + "");
                     break;
                 case "质量":
-                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultMass + "");
+                    float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultMass + "");
                     break;
                 case "压力":
-                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultPressure + "");
+                    float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultPressure + "");
                     break;
                 case "能量":
-                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultEnergy + "");
+                    float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultEnergy + "");
                     break;
                 case "时间":
-                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                    ((UnitBaseBinding) binding).actionView.setText(resultTime + "");
+                    float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                    binding.resultView.setText(resultTime + "");
                     break;
             }
         }
@@ -684,84 +684,84 @@ public class UnitActivity extends BaseActivity<UnitBaseBinding> implements View.
         unitTitle = getIntent().getStringExtra("unitTitle");
         switch (unitTitle) {
             case "长度":
-                ((UnitBaseBinding) binding).subtitleView.setText("千米");
-                ((UnitBaseBinding) binding).footerView.setText("米");
+                binding.unitOneView.setText("千米");
+                binding.unitTwoView.setText("米");
                 unitOne = "km";
                 unitTwo = "m";
-                // This runs before any key press, so it converts whatever text titleView holds
+                // This runs before any key press, so it converts whatever text numberView holds
                 // from the layout, and that text must parse as a float.
-                float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultLength + "");
+                float resultLength = convertLength(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultLength + "");
                 break;
             case "面积":
-                ((UnitBaseBinding) binding).subtitleView.setText("平方千米");
-                ((UnitBaseBinding) binding).footerView.setText("平方米");
+                binding.unitOneView.setText("平方千米");
+                binding.unitTwoView.setText("平方米");
                 unitOne = "km²";
                 unitTwo = "m²";
-                float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultArea + "");
+                float resultArea = convertArea(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultArea + "");
                 break;
             case "体积":
-                ((UnitBaseBinding) binding).subtitleView.setText("升");
-                ((UnitBaseBinding) binding).footerView.setText("分升");
+                binding.unitOneView.setText("升");
+                binding.unitTwoView.setText("分升");
                 unitOne = "l";
                 unitTwo = "dl";
-                float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultVolume + "");
+                float resultVolume = convertVolume(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultVolume + "");
                 break;
             case "温度":
-                ((UnitBaseBinding) binding).subtitleView.setText("摄氏度");
-                ((UnitBaseBinding) binding).footerView.setText("华氏度");
+                binding.unitOneView.setText("摄氏度");
+                binding.unitTwoView.setText("华氏度");
                 unitOne = "°C";
                 unitTwo = "°F";
-                float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultTemperature + "");
+                float resultTemperature = convertTemperature(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultTemperature + "");
                 break;
             case "速度":
-                ((UnitBaseBinding) binding).subtitleView.setText("千米/秒");
-                ((UnitBaseBinding) binding).footerView.setText("米/秒");
+                binding.unitOneView.setText("千米/秒");
+                binding.unitTwoView.setText("米/秒");
                 unitOne = "km/s";
                 unitTwo = "m/s";
-                float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultSpeed + "");
+                float resultSpeed = convertSpeed(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultSpeed + "");
                 break;
             case "质量":
-                ((UnitBaseBinding) binding).subtitleView.setText("千克");
-                ((UnitBaseBinding) binding).footerView.setText("克");
+                binding.unitOneView.setText("千克");
+                binding.unitTwoView.setText("克");
                 unitOne = "kg";
                 unitTwo = "g";
-                float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultMass + "");
+                float resultMass = convertMass(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultMass + "");
                 break;
             case "压力":
-                ((UnitBaseBinding) binding).subtitleView.setText("兆帕");
-                ((UnitBaseBinding) binding).footerView.setText("千帕");
+                binding.unitOneView.setText("兆帕");
+                binding.unitTwoView.setText("千帕");
                 unitOne = "MPa";
                 unitTwo = "kPa";
-                float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultPressure + "");
+                float resultPressure = convertPressure(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultPressure + "");
                 break;
             case "能量":
-                ((UnitBaseBinding) binding).subtitleView.setText("千卡");
-                ((UnitBaseBinding) binding).footerView.setText("千焦");
+                binding.unitOneView.setText("千卡");
+                binding.unitTwoView.setText("千焦");
                 unitOne = "kcal";
                 unitTwo = "kj";
-                float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultEnergy + "");
+                float resultEnergy = convertEnergy(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultEnergy + "");
                 break;
             case "时间":
-                ((UnitBaseBinding) binding).subtitleView.setText("小时");
-                ((UnitBaseBinding) binding).footerView.setText("分钟");
+                binding.unitOneView.setText("小时");
+                binding.unitTwoView.setText("分钟");
                 unitOne = "h";
                 unitTwo = "m";
-                float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(((UnitBaseBinding) binding).titleView.getText().toString()));
-                ((UnitBaseBinding) binding).actionView.setText(resultTime + "");
+                float resultTime = convertTime(unitOne, unitTwo, Float.parseFloat(binding.numberView.getText().toString()));
+                binding.resultView.setText(resultTime + "");
                 break;
         }
-        ((UnitBaseBinding) binding).valueView.setText(unitTitle);
-        ((UnitBaseBinding) binding).backIcon.setOnClickListener(this);
-        ((UnitBaseBinding) binding).subtitleView.setOnClickListener(this);
-        ((UnitBaseBinding) binding).footerView.setOnClickListener(this);
+        binding.unitTitleView.setText(unitTitle);
+        binding.backIcon.setOnClickListener(this);
+        binding.unitOneView.setOnClickListener(this);
+        binding.unitTwoView.setOnClickListener(this);
     }
 
     @Override
