@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.binding.NetRecordBaseBinding;
 
 import flc.ast.activity.NetRecordActivity;
 
@@ -25,7 +24,7 @@ public class ClearUrlClickListener implements View.OnClickListener {
         editor.clear();
         // commit writes synchronously, so the entries are gone before the list is hidden.
         editor.commit();
-        ((NetRecordBaseBinding) NetRecordActivity.getBinding(activity)).recordList.setVisibility(View.GONE);
+        NetRecordActivity.getBinding(activity).recordList.setVisibility(View.GONE);
         activity.dialog.dismiss();
     }
 }

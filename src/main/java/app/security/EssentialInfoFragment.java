@@ -20,7 +20,7 @@ public class EssentialInfoFragment extends BaseFragment<EssentialInfoBinding> {
         // Resolution in physical pixels, width first, e.g. 1080x2340.
         int width = context.getResources().getDisplayMetrics().widthPixels;
         int height = context.getResources().getDisplayMetrics().heightPixels;
-        ((EssentialInfoBinding) this.binding).resolutionText.setText(width + "x" + height);
+        this.binding.resolutionText.setText(width + "x" + height);
         float xdpi = context.getResources().getDisplayMetrics().xdpi;
         float ydpi = context.getResources().getDisplayMetrics().ydpi;
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
@@ -30,20 +30,20 @@ public class EssentialInfoFragment extends BaseFragment<EssentialInfoBinding> {
         float heightInches = heightPixels / ydpi;
         // Screen diagonal in inches.
         float diagonal = (float) Math.sqrt((widthInches * widthInches) + (heightInches * heightInches));
-        ((EssentialInfoBinding) this.binding).diagonalText.setText("" + diagonal);
+        this.binding.diagonalText.setText("" + diagonal);
         // Density comes from the activity's display metrics. The ratio below divides width and
         // height by RecordStore.gcd of the two, so with a gcd of 180, 1080x2340 reads 6:13.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float density = displayMetrics.density;
-        ((EssentialInfoBinding) this.binding).densityText.setText("" + density);
-        ((EssentialInfoBinding) this.binding).ratioText.setText(String.format("%d:%d", Integer.valueOf(width / RecordStore.gcd(width, height)), Integer.valueOf(height / RecordStore.gcd(width, height))));
+        this.binding.densityText.setText("" + density);
+        this.binding.ratioText.setText(String.format("%d:%d", Integer.valueOf(width / RecordStore.gcd(width, height)), Integer.valueOf(height / RecordStore.gcd(width, height))));
     }
 
     @Override
     public void initView() {
-        ((EssentialInfoBinding) this.binding).modelText.setText(Build.MODEL);
-        ((EssentialInfoBinding) this.binding).deviceText.setText(Build.DEVICE);
-        ((EssentialInfoBinding) this.binding).androidVersionText.setText(Build.VERSION.RELEASE);
+        this.binding.modelText.setText(Build.MODEL);
+        this.binding.deviceText.setText(Build.DEVICE);
+        this.binding.androidVersionText.setText(Build.VERSION.RELEASE);
     }
 }

@@ -17,24 +17,24 @@ import sheng.liu.network.R;
 import stark.common.basic.base.BaseWebviewActivity;
 
 public class MineFragment extends BaseFragment<MineBaseBinding> implements View.OnClickListener {
-    @Override // app.base.BaseFragment
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_mine;
     }
 
-    @Override // app.base.BaseFragment
+    @Override
     public void initListener() {
     }
 
-    @Override // app.base.BaseFragment
+    @Override
     public void initView() {
-        ((MineBaseBinding) this.binding).aboutUs.setOnClickListener(this);
-        ((MineBaseBinding) this.binding).share.setOnClickListener(this);
-        ((MineBaseBinding) this.binding).praise.setOnClickListener(this);
-        ((MineBaseBinding) this.binding).feedback.setOnClickListener(this);
+        this.binding.aboutUs.setOnClickListener(this);
+        this.binding.share.setOnClickListener(this);
+        this.binding.praise.setOnClickListener(this);
+        this.binding.feedback.setOnClickListener(this);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_mine_about_us:

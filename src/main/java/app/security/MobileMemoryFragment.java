@@ -1,6 +1,7 @@
 package app.security;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 import android.text.format.Formatter;
@@ -23,15 +24,15 @@ public class MobileMemoryFragment extends BaseFragment<MobileMemoryBaseBinding> 
     @Override
     public void initView() {
         // Total RAM and RAM available right now, both formatted with units.
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
-        ((MobileMemoryBaseBinding) this.binding).memoryTotal.setText(Formatter.formatFileSize(context, memoryInfo.totalMem));
-        ((MobileMemoryBaseBinding) this.binding).memoryAvailable.setText(Formatter.formatFileSize(context, memoryInfo.availMem));
+        this.binding.memoryTotal.setText(Formatter.formatFileSize(context, memoryInfo.totalMem));
+        this.binding.memoryAvailable.setText(Formatter.formatFileSize(context, memoryInfo.availMem));
         // Disk size is block count times block size. The long getters keep large volumes from
         // overflowing, e.g. 30,000,000 blocks x 4096 bytes = 122,880,000,000 bytes.
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
-        ((MobileMemoryBaseBinding) this.binding).diskTotal.setText(Formatter.formatFileSize(context, statFs.getBlockCountLong() * statFs.getBlockSizeLong()));
-        ((MobileMemoryBaseBinding) this.binding).diskAvailable.setText(Formatter.formatFileSize(context, statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong()));
+        this.binding.diskTotal.setText(Formatter.formatFileSize(context, statFs.getBlockCountLong() * statFs.getBlockSizeLong()));
+        this.binding.diskAvailable.setText(Formatter.formatFileSize(context, statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong()));
     }
 }

@@ -1,12 +1,12 @@
 package app.security;
 
 import android.content.Context;
+import android.view.View;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import app.binding.NetworkCheckBinding;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -36,31 +36,31 @@ public class NetworkCheckTask implements Runnable {
     @Override
     public void run() {
         String foundAddress;
-        ((NetworkCheckBinding) NetworkSecurityFragment.getBinding(this.fragment)).loadingIcon.clearAnimation();
-        ((NetworkCheckBinding) this.fragment.binding).retestText.setText("再次检测");
-        ((NetworkCheckBinding) this.fragment.binding).wifiStatusIcon.clearAnimation();
-        ((NetworkCheckBinding) this.fragment.binding).routerStatusIcon.clearAnimation();
-        ((NetworkCheckBinding) this.fragment.binding).internetStatusIcon.clearAnimation();
-        ((NetworkCheckBinding) this.fragment.binding).wifiSpinner.clearAnimation();
-        ((NetworkCheckBinding) this.fragment.binding).routerSpinner.clearAnimation();
-        ((NetworkCheckBinding) this.fragment.binding).internetSpinner.clearAnimation();
-        ((NetworkCheckBinding) this.fragment.binding).dnsSpinner.clearAnimation();
-        ((NetworkCheckBinding) this.fragment.binding).wifiStatusIcon.setImageResource(R.drawable.aaok);
-        ((NetworkCheckBinding) this.fragment.binding).routerStatusIcon.setImageResource(R.drawable.aaok);
-        ((NetworkCheckBinding) this.fragment.binding).internetStatusIcon.setImageResource(R.drawable.aaok);
-        ((NetworkCheckBinding) this.fragment.binding).wifiSpinner.setVisibility(8);
-        ((NetworkCheckBinding) this.fragment.binding).routerSpinner.setVisibility(8);
-        ((NetworkCheckBinding) this.fragment.binding).internetSpinner.setVisibility(8);
-        ((NetworkCheckBinding) this.fragment.binding).dnsSpinner.setVisibility(8);
-        ((NetworkCheckBinding) this.fragment.binding).wifiNameText.setVisibility(0);
-        ((NetworkCheckBinding) this.fragment.binding).ipAddressText.setVisibility(0);
-        ((NetworkCheckBinding) this.fragment.binding).bssidText.setVisibility(0);
-        ((NetworkCheckBinding) this.fragment.binding).subnetText.setVisibility(0);
+        NetworkSecurityFragment.getBinding(this.fragment).loadingIcon.clearAnimation();
+        this.fragment.binding.retestText.setText("再次检测");
+        this.fragment.binding.wifiStatusIcon.clearAnimation();
+        this.fragment.binding.routerStatusIcon.clearAnimation();
+        this.fragment.binding.internetStatusIcon.clearAnimation();
+        this.fragment.binding.wifiSpinner.clearAnimation();
+        this.fragment.binding.routerSpinner.clearAnimation();
+        this.fragment.binding.internetSpinner.clearAnimation();
+        this.fragment.binding.dnsSpinner.clearAnimation();
+        this.fragment.binding.wifiStatusIcon.setImageResource(R.drawable.aaok);
+        this.fragment.binding.routerStatusIcon.setImageResource(R.drawable.aaok);
+        this.fragment.binding.internetStatusIcon.setImageResource(R.drawable.aaok);
+        this.fragment.binding.wifiSpinner.setVisibility(View.GONE);
+        this.fragment.binding.routerSpinner.setVisibility(View.GONE);
+        this.fragment.binding.internetSpinner.setVisibility(View.GONE);
+        this.fragment.binding.dnsSpinner.setVisibility(View.GONE);
+        this.fragment.binding.wifiNameText.setVisibility(View.VISIBLE);
+        this.fragment.binding.ipAddressText.setVisibility(View.VISIBLE);
+        this.fragment.binding.bssidText.setVisibility(View.VISIBLE);
+        this.fragment.binding.subnetText.setVisibility(View.VISIBLE);
         // Connection info is read whatever the active network type is. Its SSID and BSSID fill the
         // texts below.
-        WifiInfo connectionInfo = ((WifiManager) this.fragment.context.getApplicationContext().getSystemService("wifi")).getConnectionInfo();
+        WifiInfo connectionInfo = ((WifiManager) this.fragment.context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
         Context context = this.fragment.context;
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // Stays null when nothing is connected or the network is neither mobile (type 0) nor Wi-Fi
         // (type 1).
         String hostAddress = null;
@@ -95,7 +95,7 @@ public class NetworkCheckTask implements Runnable {
                 }
                 hostAddress = foundAddress;
             } else if (activeNetworkInfo.getType() == 1) {
-                WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+                WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 // For example 0x0101A8C0 gives 192.168.1.1. The shifts are arithmetic, but masking
                 // each byte with 255 drops the sign.
                 int ipAddress = wifiManager.getConnectionInfo().getIpAddress();
@@ -145,9 +145,9 @@ public class NetworkCheckTask implements Runnable {
         } catch (SocketException e) {
             e.printStackTrace();
         }
-        ((NetworkCheckBinding) this.fragment.binding).wifiNameText.setText(connectionInfo.getSSID());
-        ((NetworkCheckBinding) this.fragment.binding).ipAddressText.setText(hostAddress);
-        ((NetworkCheckBinding) this.fragment.binding).bssidText.setText(connectionInfo.getBSSID());
-        ((NetworkCheckBinding) this.fragment.binding).subnetText.setText(subnetMask);
+        this.fragment.binding.wifiNameText.setText(connectionInfo.getSSID());
+        this.fragment.binding.ipAddressText.setText(hostAddress);
+        this.fragment.binding.bssidText.setText(connectionInfo.getBSSID());
+        this.fragment.binding.subnetText.setText(subnetMask);
     }
 }

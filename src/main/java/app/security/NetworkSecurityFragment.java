@@ -6,7 +6,6 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseFragment;
 import app.binding.NetworkCheckBinding;
@@ -19,23 +18,23 @@ import sheng.liu.network.R;
  */
 public class NetworkSecurityFragment extends BaseFragment<NetworkCheckBinding> implements View.OnClickListener {
 
-    @Override // app.base.BaseFragment
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_network_security;
     }
 
-    @Override // app.base.BaseFragment
+    @Override
     public void initView() {
-        ((NetworkCheckBinding) this.binding).retestText.setOnClickListener(this);
+        this.binding.retestText.setOnClickListener(this);
     }
 
-    @Override // app.base.BaseFragment
+    @Override
     public void initListener() {
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
-        NetworkCheckBinding checkBinding = (NetworkCheckBinding) this.binding;
+        NetworkCheckBinding checkBinding = this.binding;
         // A repeated check shows the spinners again in place of the previous results.
         checkBinding.wifiSpinner.setVisibility(View.VISIBLE);
         checkBinding.routerSpinner.setVisibility(View.VISIBLE);
@@ -68,7 +67,7 @@ public class NetworkSecurityFragment extends BaseFragment<NetworkCheckBinding> i
     /**
      * Static accessor that lets code outside the fragment reach its binding.
      */
-    public static ViewDataBinding getBinding(NetworkSecurityFragment networkSecurityFragment) {
+    public static NetworkCheckBinding getBinding(NetworkSecurityFragment networkSecurityFragment) {
         return networkSecurityFragment.binding;
     }
 }

@@ -25,12 +25,12 @@ public class AboutUsActivity extends BaseActivity<AboutUsBindingBase> implements
 
     @Override
     public void initView() {
-        ((AboutUsBindingBase)binding).backImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
     }
 
     @Override
     public void initListener() {
-        TextView versionText = ((AboutUsBindingBase)binding).versionText;
+        TextView versionText = binding.versionText;
         versionText.setText(getVersionName());
     }
 

@@ -159,15 +159,15 @@ public class BarrageActivity extends BaseActivity<BarrageBindingBase> {
         }
 
         //设置界面
-        ((BarrageBindingBase)binding).contentLayout.setBackgroundColor(Color.parseColor(bgColor));
-        ((BarrageBindingBase)binding).contentText.setTextColor(Color.parseColor(textColor));
-        ((BarrageBindingBase)binding).contentText.setTextSize(textSize);
-        ((BarrageBindingBase)binding).contentText.setText(textContent);
+        binding.contentLayout.setBackgroundColor(Color.parseColor(bgColor));
+        binding.contentText.setTextColor(Color.parseColor(textColor));
+        binding.contentText.setTextSize(textSize);
+        binding.contentText.setText(textContent);
         // textSize is applied in sp units. Rolling is set up only when isRoll is true, with
         // rollSpeed passed as the duration before b() is called.
         if (isRoll) {
-            ((BarrageBindingBase)binding).contentText.setRndDuration(rollSpeed);
-            MarqueeTextView contentText = ((BarrageBindingBase)binding).contentText;
+            binding.contentText.setRndDuration(rollSpeed);
+            MarqueeTextView contentText = binding.contentText;
             contentText.c = 0;
             contentText.d = true;
             contentText.e = true;
@@ -177,7 +177,7 @@ public class BarrageActivity extends BaseActivity<BarrageBindingBase> {
 
     @Override
     public void initListener() {
-        ((BarrageBindingBase)binding).backImage.setOnClickListener(new View.OnClickListener() {
+        binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -19,7 +19,7 @@ public class BatteryActivity extends BaseActivity<BatteryBindingBase> {
         BatteryManager batteryManager = (BatteryManager) getSystemService(BATTERY_SERVICE);
         // Percentage as reported by the system, normally 0 to 100.
         int battery = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
-        ((BatteryBindingBase)binding).quantityText.setText("电量剩余" + battery + "%");
+        binding.quantityText.setText("电量剩余" + battery + "%");
         String timeStr;
         // The times are fixed per band, not measured. Bands are checked top down, so each lower
         // bound decides. For example, 87 falls in 80 to 89 and shows 19小时55分钟. Anything below 5,
@@ -53,17 +53,17 @@ public class BatteryActivity extends BaseActivity<BatteryBindingBase> {
         } else {
             timeStr = "可用时间：10分钟";
         }
-        ((BatteryBindingBase)binding).usedTimeText.setText(timeStr);
+        binding.usedTimeText.setText(timeStr);
 
-        ((BatteryBindingBase)binding).usageList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.usageList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // The adapter receives the same reading as the labels above.
         ElectricityQuantityAdapter quantityAdapter = new ElectricityQuantityAdapter(this, battery);
-        ((BatteryBindingBase)binding).usageList.setAdapter(quantityAdapter);
+        binding.usageList.setAdapter(quantityAdapter);
     }
 
     @Override
     public void initListener() {
-        ((BatteryBindingBase)binding).backImage.setOnClickListener(new View.OnClickListener() {
+        binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +18,6 @@ import app.listener.DismissClickListener;
 import app.binding.NetRecordBaseBinding;
 
 import app.base.BaseVmActivity;
-import app.viewmodel.BaseViewModel;
 import app.speedtest.GalleryViewModel;
 import app.storage.RecordStore;
 
@@ -33,7 +31,7 @@ import sheng.liu.network.R;
 /**
  * Shows saved speed test results and offers a dialog that clears them.
  */
-public class NetRecordActivity extends BaseVmActivity {
+public class NetRecordActivity extends BaseVmActivity<GalleryViewModel, NetRecordBaseBinding> {
 
     public NetRecordAdapter adapter;
     public List<NetResultBean> results;
@@ -46,13 +44,13 @@ public class NetRecordActivity extends BaseVmActivity {
 
     @Override
     public void initView() {
-        ((NetRecordBaseBinding) binding).backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((NetRecordBaseBinding) binding).deleteButton.setOnClickListener(new View.OnClickListener() {
+        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showDeleteDialog();
@@ -63,12 +61,12 @@ public class NetRecordActivity extends BaseVmActivity {
         results = RecordStore.loadNetResults("netRecordBean");
         // A null result means no saved records. The list is then hidden and adapter stays null.
         if (RecordStore.loadNetResults("netRecordBean")!=null) {
-            ((NetRecordBaseBinding) binding).recordList.setVisibility(View.VISIBLE);
-            ((NetRecordBaseBinding) binding).recordList.setLayoutManager(new LinearLayoutManager(NetRecordActivity.this, LinearLayoutManager.VERTICAL, false));
+            binding.recordList.setVisibility(View.VISIBLE);
+            binding.recordList.setLayoutManager(new LinearLayoutManager(NetRecordActivity.this, LinearLayoutManager.VERTICAL, false));
             adapter = new NetRecordAdapter();
-            ((NetRecordBaseBinding) binding).recordList.setAdapter(adapter);
+            binding.recordList.setAdapter(adapter);
         }else {
-            ((NetRecordBaseBinding) binding).recordList.setVisibility(View.GONE);
+            binding.recordList.setVisibility(View.GONE);
         }
     }
 
@@ -76,7 +74,7 @@ public class NetRecordActivity extends BaseVmActivity {
     /**
      * Static accessor that lets ClearUrlClickListener reach the binding.
      */
-    public static ViewDataBinding getBinding(NetRecordActivity netRecordActivity) {
+    public static NetRecordBaseBinding getBinding(NetRecordActivity netRecordActivity) {
         return netRecordActivity.binding;
     }
 
@@ -111,7 +109,7 @@ public class NetRecordActivity extends BaseVmActivity {
         // Uses the same null condition as initView, which guarantees adapter exists whenever the
         // callback below runs.
         if (netResultBeans != null){
-            ((GalleryViewModel) viewModel).text.observe(this, new Observer<String>() {
+            viewModel.text.observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String total) {
                     // Shows the records loaded in initView. The observed string is not used.
@@ -122,7 +120,7 @@ public class NetRecordActivity extends BaseVmActivity {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public GalleryViewModel getViewModel() {
         return new ViewModelProvider(this).get(GalleryViewModel.class);
     }
 

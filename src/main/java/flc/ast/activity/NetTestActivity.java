@@ -16,7 +16,6 @@ import app.binding.NetTestBaseBinding;
 import app.base.BaseVmActivity;
 import app.speedtest.SpeedTestViewModel;
 import app.storage.RecordStore;
-import app.viewmodel.BaseViewModel;
 
 import flc.ast.bean.NetResultBean;
 
@@ -29,7 +28,7 @@ import sheng.liu.network.R;
  * Runs a speed test through SpeedTestViewModel and feeds it the saved records, this screen's
  * binding and a fixed download request.
  */
-public class NetTestActivity extends BaseVmActivity{
+public class NetTestActivity extends BaseVmActivity<SpeedTestViewModel, NetTestBaseBinding> {
     public List<NetResultBean> results = new ArrayList<>();
 
     @Override
@@ -65,11 +64,11 @@ public class NetTestActivity extends BaseVmActivity{
 
     @Override
     public void initListener(){
-        ((NetTestBaseBinding) binding).setViewModel((SpeedTestViewModel) viewModel);
-        ((NetTestBaseBinding) binding).setLifecycleOwner(NetTestActivity.this);
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(NetTestActivity.this);
         // hand the screen, its records and the download test request to the view model
-        SpeedTestViewModel speedTestViewModel = (SpeedTestViewModel) viewModel;
-        speedTestViewModel.binding = (NetTestBaseBinding) binding;
+        SpeedTestViewModel speedTestViewModel = viewModel;
+        speedTestViewModel.binding = binding;
         speedTestViewModel.context = NetTestActivity.this;
         speedTestViewModel.results = results;
         // The test download goes through the system DownloadManager. Completion arrives as the
@@ -77,7 +76,7 @@ public class NetTestActivity extends BaseVmActivity{
         speedTestViewModel.downloadRequest = new DownloadManager.Request(Uri.parse("https://speedtest01.hn165.com.prod.hosts.ooklaserver.net:8080/download?size=25000000"));
         speedTestViewModel.downloadManager = (DownloadManager) speedTestViewModel.context.getSystemService(Context.DOWNLOAD_SERVICE);
         speedTestViewModel.context.registerReceiver(speedTestViewModel.downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        ((NetTestBaseBinding) binding).startTestText.setOnClickListener(new View.OnClickListener() {
+        binding.startTestText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -85,7 +84,7 @@ public class NetTestActivity extends BaseVmActivity{
                 // A null NetworkInfo is treated as no connection.
                 boolean isAvailable = networkInfo != null ? networkInfo.isAvailable() : false;
                 if (isAvailable) {
-                    SpeedTestViewModel testViewModel = (SpeedTestViewModel) viewModel;
+                    SpeedTestViewModel testViewModel = viewModel;
                     // The status text is set on every tap, even while a test is already running.
                     testViewModel.netTestData.getValue().setStartTest("测速中，请稍等...");
                     // The testing flag keeps a second tap from starting another thread and
@@ -108,13 +107,13 @@ public class NetTestActivity extends BaseVmActivity{
                 }
             }
         });
-        ((NetTestBaseBinding) binding).backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((NetTestBaseBinding) binding).recordText.setOnClickListener(new View.OnClickListener() {
+        binding.recordText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(context,NetRecordActivity.class));
@@ -126,11 +125,11 @@ public class NetTestActivity extends BaseVmActivity{
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the registerReceiver call in initListener.
-        unregisterReceiver(((SpeedTestViewModel) viewModel).downloadReceiver);
+        unregisterReceiver(viewModel.downloadReceiver);
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public SpeedTestViewModel getViewModel() {
         return new SpeedTestViewModel();
     }
 

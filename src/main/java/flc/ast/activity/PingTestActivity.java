@@ -30,7 +30,7 @@ import sheng.liu.network.R;
 /**
  * Runs the system ping on the entered target and lists each reply's time, newest first.
  */
-public class PingTestActivity extends BaseVmActivity implements View.OnClickListener {
+public class PingTestActivity extends BaseVmActivity<BaseViewModel, SearchBaseBinding> implements View.OnClickListener {
     public RecyclerView recyclerView;
     public PingAdapter adapter;
     public ArrayList<PingBean> pingResults = new ArrayList<>();
@@ -42,14 +42,14 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
 
     @Override
     public void initListener() {
-        ((SearchBaseBinding) binding).setLifecycleOwner(PingTestActivity.this);
+        binding.setLifecycleOwner(PingTestActivity.this);
     }
 
     @Override
     public void initView() {
-        ((SearchBaseBinding) binding).clearButton.setOnClickListener(this);
-        ((SearchBaseBinding) binding).emptyText.setOnClickListener(this);
-        recyclerView = ((SearchBaseBinding) binding).resultList;
+        binding.clearButton.setOnClickListener(this);
+        binding.emptyText.setOnClickListener(this);
+        recyclerView = binding.resultList;
         recyclerView.setLayoutManager(new LinearLayoutManager(PingTestActivity.this, LinearLayoutManager.VERTICAL, false));
         adapter = new PingAdapter();
         recyclerView.setAdapter(adapter);
@@ -73,11 +73,11 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                 break;
             case R.id.tv_ping_test_confirm:
                 // With empty input, only a toast is shown and no ping starts.
-                if (TextUtils.isEmpty(((SearchBaseBinding) binding).searchInput.getText().toString())) {
+                if (TextUtils.isEmpty(binding.searchInput.getText().toString())) {
                     Toast.makeText(context, "请先输入要ping的值", Toast.LENGTH_SHORT).show();
                     break;
                 }
-                ((SearchBaseBinding) binding).searchInput.clearFocus();
+                binding.searchInput.clearFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 View view = getWindow().peekDecorView();
                 if (view != null) {
@@ -86,7 +86,7 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                 // The flag toggles, so one tap starts a run and the next stops it. The reader loop
                 // checks it on each line and breaks once it is false; a stopping tap starts none.
                 Global.getInstance().ping = !Global.getInstance().ping;
-                ((SearchBaseBinding) binding).emptyText.setText(getString(Global.getInstance().ping ? R.string.over : R.string.ping));
+                binding.emptyText.setText(getString(Global.getInstance().ping ? R.string.over : R.string.ping));
                 if (!Global.getInstance().ping) {
                     break;
                 }
@@ -97,7 +97,7 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                     public void run() {
                         super.run();
                         try {
-                            String target = ((SearchBaseBinding) binding).searchInput.getText().toString().trim();
+                            String target = binding.searchInput.getText().toString().trim();
                             // Passing an argument array avoids a shell. The "--" keeps a target
                             // that starts with "-" from being read as an option.
                             Process process = Runtime.getRuntime().exec(new String[]{"ping", "--", target});
@@ -107,7 +107,7 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                             String line = reader.readLine();
                             if (line == null) {
                                 Toast.makeText(context, "ping失败，请输入完成ping地址", Toast.LENGTH_SHORT).show();
-                                ((SearchBaseBinding) binding).emptyText.setText(R.string.ping);
+                                binding.emptyText.setText(R.string.ping);
                             }
                             while ((line = reader.readLine()) != null) {
                                 if (Global.getInstance().ping) {
@@ -117,7 +117,7 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                                     // than two tokens throws and ends the run in the catch below.
                                     String value = (ls[ls.length - 2] + ls[ls.length - 1]).replaceAll("time=", "");
                                     PingBean pingResult = new PingBean();
-                                    pingResult.setAddress(((SearchBaseBinding) binding).searchInput.getText().toString());
+                                    pingResult.setAddress(binding.searchInput.getText().toString());
                                     pingResult.setValue(value);
                                     // The list the adapter reads changes on the UI thread only.
                                     runOnUiThread(new Runnable() {
@@ -146,7 +146,7 @@ public class PingTestActivity extends BaseVmActivity implements View.OnClickList
                                 @Override
                                 public void run() {
                                     Toast.makeText(context, "ping失败，请输入完成ping地址", Toast.LENGTH_SHORT).show();
-                                    ((SearchBaseBinding) binding).emptyText.setText("开始测试");
+                                    binding.emptyText.setText("开始测试");
                                 }
                             });
                         }
