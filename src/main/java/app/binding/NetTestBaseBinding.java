@@ -26,7 +26,7 @@ public abstract class NetTestBaseBinding extends ViewDataBinding {
 
   public final TextView recordText;
 
-  public final TextView downloadSpeed2Text;
+  public final TextView gaugeSpeedText;
 
   public final TextView startTestText;
 
@@ -40,7 +40,7 @@ public abstract class NetTestBaseBinding extends ViewDataBinding {
 
   public NetTestBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout dataLayout, ImageView backButton, ProcessView2 processView, TextView delayText,
-      TextView downloadSpeedText, TextView recordText, TextView downloadSpeed2Text,
+      TextView downloadSpeedText, TextView recordText, TextView gaugeSpeedText,
       TextView startTestText, TextView uploadSpeedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
@@ -48,7 +48,7 @@ public abstract class NetTestBaseBinding extends ViewDataBinding {
     this.delayText = delayText;
     this.downloadSpeedText = downloadSpeedText;
     this.recordText = recordText;
-    this.downloadSpeed2Text = downloadSpeed2Text;
+    this.gaugeSpeedText = gaugeSpeedText;
     this.startTestText = startTestText;
     this.uploadSpeedText = uploadSpeedText;
   }

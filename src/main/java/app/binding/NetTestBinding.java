@@ -56,7 +56,7 @@ public class NetTestBinding extends NetTestBaseBinding {
     this.rootLayout.setTag(null);
     this.delayText.setTag(null);
     this.downloadSpeedText.setTag(null);
-    this.downloadSpeed2Text.setTag(null);
+    this.gaugeSpeedText.setTag(null);
     this.startTestText.setTag(null);
     this.uploadSpeedText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -81,7 +81,7 @@ public class NetTestBinding extends NetTestBaseBinding {
     java.lang.String StartTest = null;
     java.lang.String UploadSpeed = null;
     java.lang.String DownloadSpeed = null;
-    java.lang.String DownloadSpeed2 = null;
+    java.lang.String GaugeSpeed = null;
     java.lang.String Delay = null;
     LiveData<NetTestBean> viewModelNetTestData = null;
     NetTestBean androidxLifecycleLiveDataValueNetTestData = null;
@@ -113,8 +113,8 @@ public class NetTestBinding extends NetTestBaseBinding {
             UploadSpeed = androidxLifecycleLiveDataValueNetTestData.getUploadSpeed();
             // read viewModel.netTestData.getValue().getDownloadSpeed()
             DownloadSpeed = androidxLifecycleLiveDataValueNetTestData.getDownloadSpeed();
-            // read viewModel.netTestData.getValue().getDownloadSpeed2()
-            DownloadSpeed2 = androidxLifecycleLiveDataValueNetTestData.getDownloadSpeed2();
+            // read viewModel.netTestData.getValue().getGaugeSpeed()
+            GaugeSpeed = androidxLifecycleLiveDataValueNetTestData.getGaugeSpeed();
             // read viewModel.netTestData.getValue().getDelay()
             Delay = androidxLifecycleLiveDataValueNetTestData.getDelay();
             // read viewModel.netTestData.getValue().getStartTest()
@@ -127,7 +127,7 @@ public class NetTestBinding extends NetTestBaseBinding {
 
         Bindings.setText(this.delayText, Delay);
         Bindings.setText(this.downloadSpeedText, DownloadSpeed);
-        Bindings.setText(this.downloadSpeed2Text, DownloadSpeed2);
+        Bindings.setText(this.gaugeSpeedText, GaugeSpeed);
         Bindings.setText(this.startTestText, StartTest);
         Bindings.setText(this.uploadSpeedText, UploadSpeed);
     }

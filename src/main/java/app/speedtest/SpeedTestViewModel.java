@@ -110,7 +110,7 @@ public class SpeedTestViewModel extends BaseViewModel {
 
             NetTestBean bean = netTestData.getValue();
             bean.setDownloadSpeed(speedText(bytes, millis));
-            bean.setDownloadSpeed2(speedText(bytes, millis));
+            bean.setGaugeSpeed(speedText(bytes, millis));
             bean.setStartTest("重新测速");
             bean.notifyChange();
             binding.processView.setProgress(gaugeProgress(bytes, millis));

@@ -173,7 +173,7 @@ public class NetworkTest {
                 m -> SpeedTestViewModel.speedText(25_000_000, m).equals(download)
                         && SpeedTestViewModel.gaugeProgress(25_000_000, m) == progress));
         assertTrue(progress > 0);
-        assertEquals(download, binding.downloadSpeed2Text.getText().toString());
+        assertEquals(download, binding.gaugeSpeedText.getText().toString());
         assertEquals("重新测速", binding.startTestText.getText().toString());
 
         List<NetResultBean> saved = RecordStore.loadNetResults("netRecordBean");

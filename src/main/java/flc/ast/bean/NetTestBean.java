@@ -9,7 +9,7 @@ import androidx.databinding.BaseObservable;
 public class NetTestBean extends BaseObservable {
 
     public String downloadSpeed;
-    public String downloadSpeed2;
+    public String gaugeSpeed;
     public String uploadSpeed;
     public String delay;
     public String startTest;
@@ -24,22 +24,22 @@ public class NetTestBean extends BaseObservable {
 
     /**
      * Delay comes first here even though it is declared last. Callers must pass delay, download,
-     * second download, upload, then start text.
+     * the download speed shown on the gauge, upload, then start text.
      */
-    public NetTestBean(String delay, String downloadSpeed, String downloadSpeed2, String uploadSpeed, String startTest) {
+    public NetTestBean(String delay, String downloadSpeed, String gaugeSpeed, String uploadSpeed, String startTest) {
         this.downloadSpeed = downloadSpeed;
-        this.downloadSpeed2 = downloadSpeed2;
+        this.gaugeSpeed = gaugeSpeed;
         this.uploadSpeed = uploadSpeed;
         this.delay = delay;
         this.startTest = startTest;
     }
 
-    public String getDownloadSpeed2() {
-        return downloadSpeed2;
+    public String getGaugeSpeed() {
+        return gaugeSpeed;
     }
 
-    public void setDownloadSpeed2(String downloadSpeed2) {
-        this.downloadSpeed2 = downloadSpeed2;
+    public void setGaugeSpeed(String gaugeSpeed) {
+        this.gaugeSpeed = gaugeSpeed;
     }
 
     public String getDownloadSpeed() {
