@@ -60,7 +60,7 @@ public class AboutUsBinding extends AboutUsBindingBase {
 
     @Override
     public boolean hasPendingBindings() {
-        // Reports pending work while any flag bit is set. a() clears it to 0.
+        // Reports pending work while any flag bit is set. executeBindings() clears it to 0.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -32,10 +32,10 @@ public abstract class BusinessCardBaseBinding extends ViewDataBinding {
      * After addrInput, the inputs come in this order: company, email, name, phone, post, website,
      * content. Swapping two same-typed arguments compiles but crosses the fields.
      */
-    public BusinessCardBaseBinding(Object obj, View view, int i, 
+    public BusinessCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, 
                                    EditText addrInput, EditText companyInp, EditText emailInp, EditText nameInp, EditText phoneInp, EditText postInp, EditText websiteInp, EditText contentInp, 
                                    ImageView backBtn, LinearLayout bizCardLayout, TextView bizCardTab, TextView confirmBtn, TextView tTab) {
-        super(obj, view, i);
+        super(_bindingComponent, _root, _localFieldCount);
         this.addressInput = addrInput;
         this.companyInput = companyInp;
         this.emailInput = emailInp;

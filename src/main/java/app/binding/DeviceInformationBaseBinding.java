@@ -17,8 +17,8 @@ public abstract class DeviceInformationBaseBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
-    public DeviceInformationBaseBinding(Object obj, View view, int i, ImageView backImgView, TabLayout tabLayout, ViewPager vPager) {
-        super(obj, view, i);
+    public DeviceInformationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImgView, TabLayout tabLayout, ViewPager vPager) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backImgView;
         this.tabLayout = tabLayout;
         this.viewPager = vPager;

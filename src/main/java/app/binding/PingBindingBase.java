@@ -12,7 +12,7 @@ import flc.ast.bean.PingBean;
 public abstract class PingBindingBase extends ViewDataBinding {
     public PingBean pingBean;
 
-    public PingBindingBase(Object obj, View view, int i) {
-        super(obj, view, i);
+    public PingBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -14,8 +14,8 @@ public abstract class UnitConversionBaseBinding extends ViewDataBinding {
     /**
      * Both views come from the subclass's bindings array, in this order: back view, then list.
      */
-    public UnitConversionBaseBinding(Object obj, View view, int i, ImageView backBtn, RecyclerView recyclerV) {
-        super(obj, view, i);
+    public UnitConversionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backBtn, RecyclerView recyclerV) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backBtn;
         this.recyclerView = recyclerV;
     }

@@ -32,7 +32,7 @@ public class ItemMsgBinding extends BaseItemBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (ItemMsgBinding.this) {
-            // Starts dirty so that d() reports pending work until a() clears it.
+            // Starts dirty so that hasPendingBindings() reports pending work until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -34,12 +34,6 @@ public class DateSelectListener implements a.c.a.h.e_2 {
             // A day is 86,400,000 ms, so 172,800,000 ms gives 2. A picked date before
             // activity.date gives a negative count.
             day = time / (60 * 60 * 24 * 1000);
-            time %= (60 * 60 * 24 * 1000);
-            long hour = time / (60 * 60 * 1000);
-            time %= (60 * 60 * 1000);
-            long minute = time / (60 * 1000);
-            time %= (60 * 1000);
-            long second = time / (1000);
         } catch (ParseException e) {
             e.printStackTrace();
         }

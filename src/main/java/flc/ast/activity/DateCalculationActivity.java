@@ -149,9 +149,6 @@ public class DateCalculationActivity extends BaseActivity<DateCalculationBaseBin
             // Whole days by truncating division. 36 hours (129600000 ms) gives 1, and -36 hours
             // gives -1.
             long day = l1 / (60 * 60 * 24 * 1000);
-            long hour = (l1 % (60 * 60 * 24 * 1000) / (60 * 60 * 1000));
-            long minute = ((l1 % (60 * 60 * 24 * 1000)) % (60 * 60 * 1000) / (60 * 1000));
-            long second = (((l1 % (60 * 60 * 24 * 1000)) % (60 * 60 * 1000)) % (60 * 1000) / 1000);
             return day;
         } catch (ParseException e) {
             e.printStackTrace();
