@@ -18,7 +18,7 @@ import app.listener.DismissClickListener;
 import app.binding.NetRecordBaseBinding;
 
 import app.base.BaseVmActivity;
-import app.speedtest.GalleryViewModel;
+import app.speedtest.NetRecordViewModel;
 import app.storage.RecordStore;
 
 import flc.ast.adapter.NetRecordAdapter;
@@ -31,7 +31,7 @@ import sheng.liu.network.R;
 /**
  * Shows saved speed test results and offers a dialog that clears them.
  */
-public class NetRecordActivity extends BaseVmActivity<GalleryViewModel, NetRecordBaseBinding> {
+public class NetRecordActivity extends BaseVmActivity<NetRecordViewModel, NetRecordBaseBinding> {
 
     public NetRecordAdapter adapter;
     public List<NetResultBean> results;
@@ -120,8 +120,8 @@ public class NetRecordActivity extends BaseVmActivity<GalleryViewModel, NetRecor
     }
 
     @Override
-    public GalleryViewModel getViewModel() {
-        return new ViewModelProvider(this).get(GalleryViewModel.class);
+    public NetRecordViewModel getViewModel() {
+        return new ViewModelProvider(this).get(NetRecordViewModel.class);
     }
 
     @Override

@@ -8,11 +8,11 @@ import app.viewmodel.BaseViewModel;
  * 测速记录. text holds a value from the start, so NetRecordActivity's observer runs once it
  * observes and fills the list.
  */
-public class GalleryViewModel extends BaseViewModel {
+public class NetRecordViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> text = new MutableLiveData<>();
 
-    public GalleryViewModel() {
+    public NetRecordViewModel() {
         text.setValue("测速记录");
     }
 
